@@ -1,0 +1,8 @@
+package com.lorsano.casttotv.adsmanager.utils
+
+/**
+ * Listener that receives a single Boolean result from ad code.
+ */
+interface AdCallBacks {
+    fun getAdCallBacks(value : Boolean)
+}

@@ -1,0 +1,26 @@
+package com.lorsano.casttotv.googledrive.fragments
+
+import java.io.FileOutputStream
+import java.io.InputStream
+
+import kotlin.jvm.internal.Ref
+
+// bytesRead already holds the size of the first chunk read into buffer.
+fun GoogleDriveFolderFragment.copyDownloadedFile(
+    bytesRead: Ref.IntRef,
+    fileOutputStream: FileOutputStream,
+    buffer: ByteArray,
+    bytesDownloaded: Ref.LongRef,
+    fileInputStream: InputStream
+) {
+    // The loop ends when read returns -1 at end of stream. Each chunk is written before the buffer
+    // is refilled.
+    while (bytesRead.element != -1) {
+        fileOutputStream.write(buffer, 0, bytesRead.element)
+        bytesDownloaded.element += bytesRead.element
+        bytesRead.element = fileInputStream.read(buffer)
+    }
+    // Both streams are closed here, so callers must not reuse them.
+    fileInputStream.close()
+    fileOutputStream.close()
+}

@@ -1,0 +1,1 @@
+package com.lorsano.casttotv.googlephotos.library
