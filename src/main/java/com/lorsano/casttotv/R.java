@@ -1895,6 +1895,156 @@ public final class R {
     public static int yesBtn = 2131363020;
 
     public static int youtube_ll = 2131363021;
+    public static int action_viewAllAudioFragment_to_viewAllAudioListFragment = 2131363328;
+
+    public static int action_viewAllFragment_to_viewAllListFragment = 2131363329;
+
+    public static int action_viewAllImageFragment_to_viewAllImageListFragment = 2131363330;
+
+    public static int btnClearStandbyTVs = 2131363331;
+
+    public static int bufferingAnim = 2131363332;
+
+    public static int bufferingTV = 2131363333;
+
+    public static int castingIV = 2131363334;
+
+    public static int connect_mirroring_tv = 2131363335;
+
+    public static int constraintLayout = 2131363336;
+
+    public static int crdSignOut = 2131363337;
+
+    public static int directoryView = 2131363338;
+
+    public static int downloadingPB = 2131363339;
+
+    public static int extensionLayout = 2131363340;
+
+    public static int fileFolderTV = 2131363341;
+
+    public static int folderThumbIV = 2131363342;
+
+    public static int generalSettings = 2131363343;
+
+    public static int googleDriveDlnaVideoFragment = 2131363344;
+
+    public static int googleDriveFolderRV = 2131363345;
+
+    public static int googleDriveMainFragment = 2131363346;
+
+    public static int googleDriveMainRV = 2131363347;
+
+    public static int imageView4 = 2131363348;
+
+    public static int imgLogOut = 2131363349;
+
+    public static int lblAudioSettings = 2131363350;
+
+    public static int lblBackgroundMusic = 2131363351;
+
+    public static int lblEndTime = 2131363352;
+
+    public static int lblEndTimeUnit = 2131363353;
+
+    public static int lblGeneralSettings = 2131363354;
+
+    public static int lblImg1 = 2131363355;
+
+    public static int lblImg2 = 2131363356;
+
+    public static int lblImg3 = 2131363357;
+
+    public static int lblOnDisconnect = 2131363358;
+
+    public static int lblShowStandbyDevices = 2131363359;
+
+    public static int lblSlideshowSettings = 2131363360;
+
+    public static int lblSlideshowSpeed = 2131363361;
+
+    public static int lblSlideshowSpeedUnit = 2131363362;
+
+    public static int lblTvModel17 = 2131363363;
+
+    public static int lblWatermark = 2131363364;
+
+    public static int linearLayout1 = 2131363365;
+
+    public static int llControls = 2131363366;
+
+    public static int loadingImageView = 2131363367;
+
+    public static int loadingPb = 2131363368;
+
+    public static int loginBtn = 2131363369;
+
+    public static int mediaList = 2131363370;
+
+    public static int mediaThumbnail = 2131363371;
+
+    public static int noDataFoundTV = 2131363372;
+
+    public static int okayBtn = 2131363373;
+
+    public static int pageIndicatorView = 2131363374;
+
+    public static int pbLoading = 2131363375;
+
+    public static int playIV = 2131363376;
+
+    public static int progress_bar = 2131363377;
+
+    public static int rlvAudioSettings = 2131363378;
+
+    public static int rlvBgImagesList = 2131363379;
+
+    public static int rlvClearStandbyTVs = 2131363380;
+
+    public static int rlvGeneralSettings = 2131363381;
+
+    public static int rlvSlideshowSettings = 2131363382;
+
+    public static int rlvTvModelSelector = 2131363383;
+
+    public static int tglOnDisconnect = 2131363384;
+
+    public static int tglShowStandbyDevices = 2131363385;
+
+    public static int tglShowStandbyScreen = 2131363386;
+
+    public static int tvMessage = 2131363387;
+
+    public static int txtBackgroundMusic = 2131363388;
+
+    public static int txtCancel = 2131363389;
+
+    public static int txtEmailID = 2131363390;
+
+    public static int txtEndTime = 2131363391;
+
+    public static int txtImgUrl1 = 2131363392;
+
+    public static int txtImgUrl2 = 2131363393;
+
+    public static int txtImgUrl3 = 2131363394;
+
+    public static int txtNoDataFound = 2131363395;
+
+    public static int txtSignOutMsg = 2131363396;
+
+    public static int txtSlideshowSpeed = 2131363397;
+
+    public static int txtWatermarkUrl = 2131363398;
+
+    public static int viewAllRV = 2131363399;
+
+    public static int volumeCV1 = 2131363400;
+
+    public static int webIV = 2131363401;
+
+    public static int tbMain = 2131363024;
+
   }
 
   public static final class layout {
@@ -2103,6 +2253,60 @@ public final class R {
     public static int watch_tutorial_video_layout = 2131558659;
 
     public static int z_test_file = 2131558661;
+    public static int browse_popular_data_layout = 2131558752;
+
+    public static int buffering_dialogue = 2131558753;
+
+    public static int exit_dialogue_layout = 2131558754;
+
+    public static int fragment_google_drive_folder = 2131558755;
+
+    public static int fragment_google_drive_main = 2131558756;
+
+    public static int fragment_google_photos_list = 2131558757;
+
+    public static int fragment_image_view = 2131558758;
+
+    public static int fragment_images_casting = 2131558759;
+
+    public static int fragment_samsung_audio1 = 2131558760;
+
+    public static int fragment_samsung_video_drive = 2131558761;
+
+    public static int fragment_tutorial = 2131558762;
+
+    public static int fragment_video_play_casting_1 = 2131558763;
+
+    public static int fragment_view_all = 2131558764;
+
+    public static int fragment_view_all_audio = 2131558765;
+
+    public static int fragment_view_all_audio_list = 2131558766;
+
+    public static int fragment_view_all_image = 2131558767;
+
+    public static int fragment_view_all_image_list = 2131558768;
+
+    public static int fragment_view_all_list = 2131558769;
+
+    public static int google_drive_list_item = 2131558770;
+
+    public static int i_media = 2131558771;
+
+    public static int layout_settings = 2131558772;
+
+    public static int load_ads_layout = 2131558773;
+
+    public static int logout_dialog = 2131558774;
+
+    public static int permission_layout = 2131558775;
+
+    public static int permissions_layout = 2131558776;
+
+    public static int subtitle_dialog = 2131558777;
+
+    public static int video_buffering_layout = 2131558778;
+
   }
 
   public static final class menu {

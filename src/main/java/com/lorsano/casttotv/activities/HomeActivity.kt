@@ -222,7 +222,7 @@ class HomeActivity : BaseActivity(),CastStateObserver, ConnectStateObserver,Tool
                 Log.d(TAG, "initVars: Current Destination: $destinationId")
 
                 currentDestinationId = destinationId
-                ConstantsUtil.setCurrentFragmentId(destinationId)
+                ConstantsUtil.currentFragmentId = destinationId
                 updateToolBarColor(destinationId)
 
                 // Top-level, help and web screens hide both buttons; elsewhere exactly one shows:
@@ -606,7 +606,7 @@ class HomeActivity : BaseActivity(),CastStateObserver, ConnectStateObserver,Tool
             isNetworkAvailable?.let{
                 if (isNetworkAvailable){
                     CoroutineScope(Dispatchers.IO).launch {
-                        SharedPreferenceObj.setBoolean(this@HomeActivity,"IS_INTERNET_DATA_AVAILABLE",AdConstant.isInternetIsConnected )
+                        SharedPreferenceObj.setBoolean(this@HomeActivity,"IS_INTERNET_DATA_AVAILABLE",AdConstant.isInternetIsConnected())
                     }
                     val isConnected = SharedPreferenceObj.getBoolean(this,SharedPreferenceObj.ROUTED_SELECTED_VALUE)
                     if (isConnected){
@@ -618,7 +618,7 @@ class HomeActivity : BaseActivity(),CastStateObserver, ConnectStateObserver,Tool
 
                 }else{
                     CoroutineScope(Dispatchers.IO).launch {
-                    SharedPreferenceObj.setBoolean(this@HomeActivity,"IS_INTERNET_DATA_AVAILABLE",AdConstant.isInternetIsConnected )
+                    SharedPreferenceObj.setBoolean(this@HomeActivity,"IS_INTERNET_DATA_AVAILABLE",AdConstant.isInternetIsConnected())
                     }
                 }
 

@@ -4,7 +4,7 @@ import android.os.Bundle
 import android.view.Gravity
 import android.view.ViewGroup
 import android.view.WindowManager
-import androidx.activity.EdgeToEdge
+import androidx.activity.enableEdgeToEdge
 import com.bumptech.glide.Glide
 import com.lorsano.casttotv.R
 import com.lorsano.casttotv.databinding.ActivityMirroringDialogBinding
@@ -22,7 +22,7 @@ class MirroringDialogActivity : BaseActivity() {
         supportActionBar?.hide()
         // Edge-to-edge is enabled before setContentView, so the layout is drawn with the system
         // bars already configured.
-        EdgeToEdge.enable(this)
+        enableEdgeToEdge()
         setContentView(binding.root)
         // Show the window as a full-width sheet anchored at the bottom
         window.apply {

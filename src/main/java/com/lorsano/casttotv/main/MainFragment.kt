@@ -351,7 +351,7 @@ class MainFragment : BaseFragment() {
     private fun showAd() {
         AdManagerForTutorial.showInterstitialAdInAdvance(
             activity,
-            object : AdCallBacks() {
+            object : AdCallBacks {
                 // Navigates to the tutorial whatever value the callback reports.
                 override fun getAdCallBacks(value: Boolean) {
                     navController.safeNavigate(R.id.mainFragment, R.id.helpTutorialNewFragment)
@@ -391,16 +391,16 @@ class MainFragment : BaseFragment() {
     }
 
     /**
-     * fragment_Checked_Value is true only between onResume and onPause.
+     * Fragment_Checked_Value is true only between onResume and onPause.
      */
     override fun onPause() {
         super.onPause()
-        SharedPreferenceObj.fragment_Checked_Value = false
+        SharedPreferenceObj.Fragment_Checked_Value = false
     }
 
     override fun onResume() {
         super.onResume()
-        SharedPreferenceObj.fragment_Checked_Value = true
+        SharedPreferenceObj.Fragment_Checked_Value = true
         // IS_MAIN_FRAGMENT is set to true on every resume and is not cleared in this class.
         SharedPreferenceObj.setBoolean(requireContext(), "IS_MAIN_FRAGMENT", true)
     }

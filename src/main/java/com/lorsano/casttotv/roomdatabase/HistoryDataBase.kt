@@ -6,11 +6,15 @@ import androidx.room.Room
 import androidx.room.RoomDatabase
 import com.lorsano.casttotv.browsercasting.database.dao.WebCastingDao
 import com.lorsano.casttotv.browsercasting.database.models.WebCastingModel
+import com.lorsano.casttotv.history.models.HistoryModels
+import com.lorsano.casttotv.playlist.fragments.models.PlayListItemsModel
+import com.lorsano.casttotv.playlist.fragments.models.PlayListModel
 import com.lorsano.casttotv.recentvideos.models.RecentVideosModel
 import com.lorsano.casttotv.roomdatabase.interfaces.HistoryDao
 
 @Database(
-    entities = [RecentVideosModel::class, WebCastingModel::class],
+    entities = [RecentVideosModel::class, WebCastingModel::class, HistoryModels::class,
+        PlayListModel::class, PlayListItemsModel::class],
     version = 3,
 )
 abstract class HistoryDataBase : RoomDatabase() {
@@ -28,8 +32,8 @@ abstract class HistoryDataBase : RoomDatabase() {
             synchronized(HistoryDataBase) {
                 if (INSTANCE == null) {
 
-                    // With no migrations added, any change to version 3 drops and recreates both
-                    // tables, losing saved history.
+                    // With no migrations added, any change to version 3 drops and recreates every
+                    // table, losing saved history.
                     INSTANCE = Room.databaseBuilder(
                         context,
                         HistoryDataBase::class.java,

@@ -83,7 +83,7 @@ class GoogleDriveSamsungImageFragment : BaseFragment() {
 
     override fun onAttach(context: Context) {
         super.onAttach(context)
-        SharedPreferenceObj.setFragment_Checked_Value(false)
+        SharedPreferenceObj.Fragment_Checked_Value = false
         if (context is Activity) {
             hostActivity = context
         }
@@ -113,7 +113,7 @@ class GoogleDriveSamsungImageFragment : BaseFragment() {
 
     override fun onResume() {
         super.onResume()
-        SharedPreferenceObj.setCASTING_Checked_Value(true)
+        SharedPreferenceObj.CASTING_Checked_Value = true
     }
 
     private fun initAdapter() {

@@ -389,7 +389,7 @@ class ImageCastingFragment : BaseFragment() {
         if (context is Activity){
             hostActivity = context
         }
-        SharedPreferenceObj.fragment_Checked_Value = false
+        SharedPreferenceObj.Fragment_Checked_Value = false
     }
 
     override fun onResume() {

@@ -16,10 +16,10 @@ internal fun insertRecentVideoIfMissing(
         mainViewModel.insertRVideoValue(
             RecentVideosModel(
                 0,
-                localFilePath = localFilePath,
-                srcFilePath = srcFilePath,
-                DateFrmat = currentDate,
-                TimeFormat = currentTime
+                localVideoPath = localFilePath,
+                sererVideoResolutionPath = srcFilePath,
+                date = currentDate,
+                time = currentTime
             )
         )
     }

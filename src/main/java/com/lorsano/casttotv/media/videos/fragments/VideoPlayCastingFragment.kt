@@ -501,7 +501,7 @@ binding.volumeSeekbar.visibility = View.VISIBLE
         // History is saved on the IO dispatcher, while the playlist insert below runs on the
         // calling thread and may finish in either order.
         CoroutineScope(Dispatchers.IO).launch {
-            saveVideoHistory(viewModelO, localFilePath, srcFilePath, date, time)
+            insertRecentVideoIfMissing(viewModelO, localFilePath, srcFilePath, date, time)
         }
 
         viewModelO.insertPlayListItemValue(

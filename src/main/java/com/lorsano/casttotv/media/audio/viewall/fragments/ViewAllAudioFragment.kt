@@ -91,7 +91,7 @@ class ViewAllAudioFragment : BaseFragment() {
         }
 
         // Runs on every attach, so the flag is reset whenever this fragment is shown.
-        SharedPreferenceObj.setFragment_Checked_Value(false)
+        SharedPreferenceObj.Fragment_Checked_Value = false
 
     }
 

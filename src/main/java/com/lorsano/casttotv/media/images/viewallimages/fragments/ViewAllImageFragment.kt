@@ -77,7 +77,7 @@ class ViewAllImageFragment : BaseFragment() {
             activity = context
         }
         // This shared flag is reset to false every time the fragment attaches.
-        SharedPreferenceObj.fragment_Checked_Value = false
+        SharedPreferenceObj.Fragment_Checked_Value = false
     }
 
 

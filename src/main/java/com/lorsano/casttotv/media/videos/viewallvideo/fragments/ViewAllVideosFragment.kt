@@ -42,7 +42,7 @@ class ViewAllVideosFragment : BaseFragment() {
     private fun initRV() {
         // Folders sorted case-insensitively by name
         val folderList: List<FolderClass> =
-            MediaLoadList.getFolderVideoList().sortedWith(compareBy { it.folderName.toLowerCase() })
+            MediaLoadList.folderVideoList.sortedWith(compareBy { it.folderName.toLowerCase() })
         folderAdapter = ViewAllVideoFolderAdapter(
             requireContext(), folderList,
             object : VideoItemClickInterface {
@@ -72,6 +72,6 @@ class ViewAllVideosFragment : BaseFragment() {
     override fun onAttach(context: Context) {
         super.onAttach(context)
         // Cleared on every attach, including re-attach after returning here.
-        SharedPreferenceObj.fragment_Checked_Value = false
+        SharedPreferenceObj.Fragment_Checked_Value = false
     }
 }

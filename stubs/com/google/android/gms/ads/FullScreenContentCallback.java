@@ -1,0 +1,12 @@
+// Stand-in for com.google.android.gms.ads.FullScreenContentCallback (Google Mobile Ads SDK, not
+// served here): the events of a full-screen ad; each does nothing by default.
+package com.google.android.gms.ads;
+
+
+public abstract class FullScreenContentCallback {
+  public void onAdDismissedFullScreenContent() {}
+
+  public void onAdFailedToShowFullScreenContent(AdError adError) {}
+
+  public void onAdShowedFullScreenContent() {}
+}

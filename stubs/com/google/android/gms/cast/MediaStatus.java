@@ -1,0 +1,14 @@
+// Stand-in for com.google.android.gms.cast.MediaStatus (Google Cast SDK, play-services-cast): the player states
+// RemoteMediaClient.getPlayerState reports.
+package com.google.android.gms.cast;
+
+public class MediaStatus {
+    public static final int PLAYER_STATE_UNKNOWN = 0;
+    /** Nothing loaded, stopped, or the media played to its end. */
+    public static final int PLAYER_STATE_IDLE = 1;
+    public static final int PLAYER_STATE_PLAYING = 2;
+    public static final int PLAYER_STATE_PAUSED = 3;
+
+    private MediaStatus() {
+    }
+}

@@ -1,0 +1,25 @@
+// Stand-in for com.google.android.ump.ConsentRequestParameters (Google User Messaging Platform,
+// not served here): the parameters of a consent info update, kept as given.
+package com.google.android.ump;
+
+
+public final class ConsentRequestParameters {
+  private final boolean tagForUnderAgeOfConsent;
+
+  private ConsentRequestParameters(boolean tagForUnderAgeOfConsent) {
+    this.tagForUnderAgeOfConsent = tagForUnderAgeOfConsent;
+  }
+
+  public static final class Builder {
+    private boolean tagForUnderAgeOfConsent;
+
+    public Builder setTagForUnderAgeOfConsent(boolean tagForUnderAgeOfConsent) {
+      this.tagForUnderAgeOfConsent = tagForUnderAgeOfConsent;
+      return this;
+    }
+
+    public ConsentRequestParameters build() {
+      return new ConsentRequestParameters(tagForUnderAgeOfConsent);
+    }
+  }
+}
