@@ -280,8 +280,9 @@ class MainActivity : BaseActivity() {
             override fun onFinish() {
                 Log.d(TAG, "onFinish: ")
                 // Navigates on timeout only when no interstitial was ever loaded; if one exists,
-                // its callback handles the move.
-                if (AdManagerForTutorial.zInterstitialAdInAdvance == null) {
+                // its callback handles the move. A splash that already handed on (offline, loadAd
+                // starts HomeActivity and finishes) does not start it again.
+                if (AdManagerForTutorial.zInterstitialAdInAdvance == null && !isFinishing) {
                     moveToNextScreen()
                 }
             }

@@ -1,0 +1,77 @@
+package com.lorsano.casttotv
+
+import android.app.Activity
+import android.content.Intent
+import android.os.Looper
+import com.lorsano.casttotv.activities.HomeActivity
+import org.junit.After
+import org.junit.Assert.assertNotNull
+import org.junit.Before
+import org.junit.runner.RunWith
+import org.koin.core.context.stopKoin
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import java.time.Duration
+
+/**
+ * Drives the app as a user would: starts the launcher activity that the manifest names, lets the
+ * splash hand on to HomeActivity, and waits for the work the app posts (the main looper is paused
+ * under Robolectric, coroutines on Dispatchers.IO run on real threads).
+ */
+@RunWith(RobolectricTestRunner::class)
+abstract class AppTest {
+
+    @Before
+    fun resetProcessState() {
+        // androidx MediaRouter keeps its router for the whole process, but Robolectric gives each
+        // test a fresh framework MediaRouter.
+        androidx.mediarouter.media.MediaRouter::class.java.getDeclaredField("sGlobal").apply {
+            isAccessible = true
+            set(null, null)
+        }
+    }
+
+    @After
+    fun stopApp() {
+        stopKoin()
+    }
+
+    /** Runs the main looper for about ms milliseconds of app time. */
+    fun idle(ms: Long = 300) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ms))
+    }
+
+    /** Idles until condition holds, giving background threads real time in between. */
+    fun <T> waitFor(what: String, seconds: Int = 15, condition: () -> T?): T {
+        repeat(seconds * 10) {
+            idle(200)
+            condition()?.let { return it }
+            Thread.sleep(30)
+        }
+        throw AssertionError("Timed out waiting for $what")
+    }
+
+    /** The launcher activity that the manifest names, started as the launcher would. */
+    fun launch(): Activity {
+        val context = RuntimeEnvironment.getApplication()
+        val intent = context.packageManager.getLaunchIntentForPackage(context.packageName)
+        assertNotNull(intent)
+        @Suppress("UNCHECKED_CAST")
+        val type = Class.forName(intent!!.component!!.className) as Class<Activity>
+        return Robolectric.buildActivity(type, intent).setup().get()
+    }
+
+    /** The splash screen of the last startHome. */
+    lateinit var splash: Activity
+
+    /** From the launcher to the home screen: the splash's hand-on is followed. */
+    fun startHome(): HomeActivity {
+        splash = launch()
+        val next: Intent = waitFor("the splash to hand on") { shadowOf(splash).nextStartedActivity }
+        val home = Robolectric.buildActivity(HomeActivity::class.java, next).setup().get()
+        idle(1000)
+        return home
+    }
+}
