@@ -20,7 +20,7 @@ abstract class BaseFragment : Fragment() {
 
     }
     private fun setLanguage(context: Context, language: String) {
-        val locale = Locale(language)
+        val locale = Locale(language.removePrefix("b+"))
         // Changing the default locale affects Locale-dependent formatting across the whole
         // process, not just this fragment.
         Locale.setDefault(locale)

@@ -2420,6 +2420,8 @@ public final class R {
 
     public static int are_you_satisfied_with_our_app = 2131951690;
 
+    public static int ask_permission = 2131952512;
+
     public static int audio = 2131951691;
 
     public static int audio_folder = 2131951692;
@@ -2572,6 +2574,8 @@ public final class R {
 
     public static int facebook = 2131951858;
 
+    public static int faq_back = 2131952464;
+
     public static int faqs = 2131951862;
 
     public static int farsi = 2131951863;
@@ -2581,6 +2585,8 @@ public final class R {
     public static int filePath = 2131951865;
 
     public static int file_added_to = 2131951866;
+
+    public static int files_and_media = 2131952513;
 
     public static int filipino = 2131951867;
 
@@ -2829,6 +2835,8 @@ public final class R {
     public static int premium = 2131952173;
 
     public static int privacy_policy = 2131952174;
+
+    public static int privacy_policy_url = 2131952496;
 
     public static int project_id = 2131952175;
 

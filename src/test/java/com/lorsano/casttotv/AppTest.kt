@@ -12,7 +12,9 @@ import org.koin.core.context.stopKoin
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowEnvironment
 import java.time.Duration
 
 /**
@@ -31,6 +33,12 @@ abstract class AppTest {
             isAccessible = true
             set(null, null)
         }
+    }
+
+    /** The phone's shared storage: a folder of its own for each test, mounted as a volume. */
+    @Before
+    fun mountStorage() {
+        ShadowEnvironment.setExternalStorageDirectory(ShadowEnvironment.addExternalDir("emulated").toPath())
     }
 
     @After
@@ -66,11 +74,15 @@ abstract class AppTest {
     /** The splash screen of the last startHome. */
     lateinit var splash: Activity
 
+    /** The controller of the last startHome's HomeActivity, to take it through pause and resume. */
+    lateinit var homeController: ActivityController<HomeActivity>
+
     /** From the launcher to the home screen: the splash's hand-on is followed. */
     fun startHome(): HomeActivity {
         splash = launch()
         val next: Intent = waitFor("the splash to hand on") { shadowOf(splash).nextStartedActivity }
-        val home = Robolectric.buildActivity(HomeActivity::class.java, next).setup().get()
+        homeController = Robolectric.buildActivity(HomeActivity::class.java, next).setup()
+        val home = homeController.get()
         idle(1000)
         return home
     }

@@ -52,6 +52,7 @@ import com.lorsano.casttotv.media.images.fragments.SelectedPositionViewModel
 import com.lorsano.casttotv.utils.ConnectionLiveData
 import com.lorsano.casttotv.utils.ConstantsUtil
 import com.lorsano.casttotv.utils.DisconnectConnectionObj
+import com.lorsano.casttotv.utils.PermUtils
 import com.lorsano.casttotv.utils.SharedPreferenceObj
 import com.lorsano.casttotv.wifi.WifiReceiver
 import com.lorsano.casttotv.wifi.WifiStateViewModel
@@ -303,7 +304,7 @@ class HomeActivity : BaseActivity(),CastStateObserver, ConnectStateObserver,Tool
         binding.videoLL.setOnClickListener {
             // Without permission, the item index is kept in destination so the permission callback
             // can open the same item afterwards.
-            if (ConstantsUtil.arePermissionsGranted(this)) {
+            if (PermUtils.arePermissionsRequired(this, 0)) {
                 handleMediaClick(0)
             }else{
                 destination = 0
@@ -313,7 +314,7 @@ class HomeActivity : BaseActivity(),CastStateObserver, ConnectStateObserver,Tool
         }
 
         binding.photosLL.setOnClickListener {
-            if (ConstantsUtil.arePermissionsGranted(this)) {
+            if (PermUtils.arePermissionsRequired(this, 1)) {
                 handleMediaClick(1)
             }else{
                 destination = 1
@@ -323,7 +324,7 @@ class HomeActivity : BaseActivity(),CastStateObserver, ConnectStateObserver,Tool
 
         }
         binding.audioLL.setOnClickListener {
-            if (ConstantsUtil.arePermissionsGranted(this)) {
+            if (PermUtils.arePermissionsRequired(this, 2)) {
                 handleMediaClick(2)
             }else{
                 destination = 2

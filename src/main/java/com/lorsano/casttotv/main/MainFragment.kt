@@ -211,6 +211,11 @@ class MainFragment : BaseFragment() {
             navController.safeNavigate(R.id.mainFragment, R.id.recentVideosFragment)
         }
         ConstantsUtil.initWifiManager(activity)
+        // WifiReceiver in HomeActivity feeds the Wi-Fi state of the home card.
+        HomeActivity.wifiStateViewModel.isWifiEnabled.observe(viewLifecycleOwner) { enabled ->
+            binding.wifiTV.text = getString(if (enabled == true) R.string.wi_fi_is_on else R.string.wifi_disconnected)
+            binding.wifiIV.setImageResource(if (enabled == true) R.drawable.wifi_on else R.drawable.no_wifi_img)
+        }
 
         // Each change of fileName binds the action bar to the nav controller again, with the
         // drawer as the openable layout.
@@ -391,17 +396,17 @@ class MainFragment : BaseFragment() {
     }
 
     /**
-     * Fragment_Checked_Value is true only between onResume and onPause.
+     * Fragment_Checked_Value and IS_MAIN_FRAGMENT are true only between onResume and onPause.
      */
     override fun onPause() {
         super.onPause()
         SharedPreferenceObj.Fragment_Checked_Value = false
+        SharedPreferenceObj.setBoolean(requireContext(), "IS_MAIN_FRAGMENT", false)
     }
 
     override fun onResume() {
         super.onResume()
         SharedPreferenceObj.Fragment_Checked_Value = true
-        // IS_MAIN_FRAGMENT is set to true on every resume and is not cleared in this class.
         SharedPreferenceObj.setBoolean(requireContext(), "IS_MAIN_FRAGMENT", true)
     }
 

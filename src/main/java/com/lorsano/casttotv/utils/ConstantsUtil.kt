@@ -223,8 +223,8 @@ object ConstantsUtil {
                 RattingObject.setRatingBarDialogue(activity,activity as LifecycleOwner,
                     HomeActivity.selectedPositionViewModel
                 )
-                // The flag is only ever set to true here and is never reset in this file.
-                isMirroringConnectionYesBtnClicked=true
+                // Stored where HomeActivity reads it, so the launch rating prompt stops; never reset.
+                SharedPreferenceObj.setBoolean(activity, SharedPreferenceObj.isMirroringConnectionYesBtnClicked, true)
 
             }
             else{

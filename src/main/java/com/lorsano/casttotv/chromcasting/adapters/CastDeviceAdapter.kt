@@ -103,10 +103,12 @@ class CastDeviceAdapter(
         override fun onRouteSelected(router: MediaRouter, route: MediaRouter.RouteInfo) {
             try {
                 // The notification is only a request, so the route is checked to confirm it is
-                // actually selected before the caller is told and the screen is popped.
+                // actually selected before the caller is told and the screen is popped. The home
+                // screen has nothing under it to pop back to, so it stays.
                 if (route.isSelected) {
                     callBack.invoke(true)
-                    activity.findNavController(R.id.fcv_main).popBackStack()
+                    val navController = activity.findNavController(R.id.fcv_main)
+                    if (navController.previousBackStackEntry != null) navController.popBackStack()
                 }
             } catch (e: Exception) {
 

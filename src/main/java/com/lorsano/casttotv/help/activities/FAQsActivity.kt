@@ -35,13 +35,13 @@ class FAQsActivity : BaseActivity() {
             finish()
         }
         callBackPress()
-        // List order is display order. Entries with isSubheading are section headers with no
+        // List order is display order. Entries with isHeading are section headers with no
         // answers, and each is followed by the questions of its section. Text comes from resources
         // on every onCreate, so it follows the current locale.
         val faqs = listOf(
             ParentItem(
                 resources.getString(R.string.connect_your_device),
-                isSubheading = true
+                isHeading = true
             ),
 
             ParentItem(
@@ -71,7 +71,7 @@ class FAQsActivity : BaseActivity() {
 
             ParentItem(
                 resources.getString(R.string.cast_mirror_title),
-                isSubheading = true
+                isHeading = true
             ),
 
             ParentItem(
@@ -92,7 +92,7 @@ class FAQsActivity : BaseActivity() {
 
             ParentItem(
                 resources.getString(R.string.playback_issues),
-                isSubheading = true
+                isHeading = true
             ),
 
             ParentItem(
@@ -111,7 +111,7 @@ class FAQsActivity : BaseActivity() {
 
             ParentItem(
                 resources.getString(R.string.casting_from_web),
-                isSubheading = true
+                isHeading = true
             ),
 
             ParentItem(

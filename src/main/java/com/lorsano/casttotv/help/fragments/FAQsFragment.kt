@@ -76,21 +76,21 @@ class FAQsFragment : BaseFragment() {
         val cantPlayVideo = activity.resources.getString(R.string.cant_play_web_videos)
         val cantPlayVideoSolution = ChildItem(activity.resources.getString(R.string.cant_play_web_videos_solution))
 
-        // Entries with isTitle = true get no child list, and the rest carry their answer lines as
+        // Entries with isHeading = true get no child list, and the rest carry their answer lines as
         // children. List order is the order handed to the adapter, so each titled entry sits
         // before the questions listed after it.
         val data: List<ParentItem> = listOf(
-            ParentItem(connectYourDevice, isTitle = true),
+            ParentItem(connectYourDevice, isHeading = true),
             ParentItem(cantFindCastingDevice, listOf(step1Cast, step2Cast, step3Cast)),
             ParentItem(whyAppDisconnects, listOf(stp1Disconnect, stp2Disconnect)),
             ParentItem(appIsNt, listOf(stp1App, stp2App)),
-            ParentItem(castMirroring, isTitle = true),
+            ParentItem(castMirroring, isHeading = true),
             ParentItem(howToCastTitle, listOf(howToCastStep1, howToCastStep2, howToCastStep3)),
             ParentItem(cantCastCertain, listOf(drmProtectedWarning)),
-            ParentItem(playBackIssues, isTitle = true),
+            ParentItem(playBackIssues, isHeading = true),
             ParentItem(noAudioTitle, listOf(noAudioCantPlay)),
             ParentItem(noVideoTitle, listOf(noVideoCantPlay)),
-            ParentItem(castWebTitle, isTitle = true),
+            ParentItem(castWebTitle, isHeading = true),
             ParentItem(sourceNotFound, listOf(sourceNotFoundStp1, sourceNotFoundStp2, sourceNotFoundStp3)),
             ParentItem(tooManyAds, listOf(removeAdsSolution)),
             ParentItem(cantPlayVideo, listOf(cantPlayVideoSolution))

@@ -71,7 +71,8 @@ object LanguageUtils {
      * strings are loaded.
      */
     fun setLocale(activity: Activity, languageCode: String, activityName: Class<*>) {
-        val locale = Locale(languageCode)
+        // "b+fil" is the resource-qualifier form of the language "fil".
+        val locale = Locale(languageCode.removePrefix("b+"))
         // Changes the process-wide default locale, so later Locale.getDefault() calls return this
         // language.
         Locale.setDefault(locale)

@@ -1,0 +1,79 @@
+package com.lorsano.casttotv
+
+import android.app.Dialog
+import android.view.View
+import android.widget.TextView
+import androidx.navigation.findNavController
+import androidx.recyclerview.widget.RecyclerView
+import com.google.android.gms.cast.framework.CastContext
+import com.lorsano.casttotv.activities.HomeActivity
+import com.lorsano.casttotv.utils.SharedPreferenceObj
+import com.lorsano.casttotv.zsamsungdlnacling.utills.manager.ClingManager
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.robolectric.shadows.ShadowDialog
+
+/** Connecting to a TV from the home card's device picker, and disconnecting again. */
+class ConnectTvTest : AppTest() {
+
+    private fun HomeActivity.cardText(id: Int) = findViewById<TextView>(id).text.toString()
+
+    /** Opens the picker from the home card and clicks the row named name in the list listId. */
+    private fun pick(home: HomeActivity, listId: Int, name: String) {
+        home.findViewById<View>(R.id.castingCV).performClick()
+        val picker = ShadowDialog.getLatestDialog()
+        assertTrue(picker.isShowing)
+        val list = picker.findViewById<RecyclerView>(listId)
+        val row = waitFor("$name in the picker") {
+            list.measure(0, 0)
+            list.layout(0, 0, 1080, 1920)
+            (0 until list.childCount).map { list.getChildAt(it) }
+                .firstOrNull { it.findViewById<TextView>(R.id.deviceName).text == name }
+        }
+        row.performClick()
+        waitFor("the picker to close") { if (picker.isShowing) null else true }
+    }
+
+    private fun disconnect(home: HomeActivity) {
+        home.findViewById<View>(R.id.castingCV).performClick()
+        val dialog: Dialog = ShadowDialog.getLatestDialog()
+        dialog.findViewById<View>(R.id.disconnectTV).performClick()
+        idle()
+        assertFalse(dialog.isShowing)
+        assertEquals(home.getString(R.string.connect_your_device), home.cardText(R.id.device_name_tv))
+        assertEquals("", SharedPreferenceObj.getString(home, SharedPreferenceObj.CONNECTED_DEVICE_NAME))
+    }
+
+    @Test
+    fun connectToAChromecastAndDisconnect() {
+        val home = startHome()
+        pick(home, R.id.googleCastingRV, "Living Room TV")
+        assertTrue(SharedPreferenceObj.getBoolean(home, SharedPreferenceObj.ROUTED_SELECTED_VALUE))
+        assertEquals("Living Room TV", home.cardText(R.id.device_name_tv))
+        assertEquals(home.getString(R.string.connected), home.cardText(R.id.tap_to_connect_tv))
+        assertEquals(R.id.mainFragment, home.findNavController(R.id.fcv_main).currentDestination?.id)
+        val sessions = CastContext.getSharedInstance(home).sessionManager
+        assertNotNull(sessions.currentCastSession)
+
+        disconnect(home)
+        assertFalse(SharedPreferenceObj.getBoolean(home, SharedPreferenceObj.ROUTED_SELECTED_VALUE))
+        assertNull(sessions.currentCastSession)
+    }
+
+    @Test
+    fun connectToADlnaRendererAndDisconnect() {
+        val home = startHome()
+        pick(home, R.id.samsungDlnaWithCling, "Samsung TV (DLNA)")
+        assertTrue(SharedPreferenceObj.getBoolean(home, SharedPreferenceObj.DLNA_SAMSUNG_CONNECTED_VALUE))
+        assertEquals("Samsung TV (DLNA)", home.cardText(R.id.device_name_tv))
+        assertEquals("Samsung TV (DLNA)", ClingManager.getInstance().selectedDevice!!.friendlyName)
+
+        disconnect(home)
+        assertFalse(SharedPreferenceObj.getBoolean(home, SharedPreferenceObj.DLNA_SAMSUNG_CONNECTED_VALUE))
+        assertNull(ClingManager.getInstance().selectedDevice)
+    }
+}
