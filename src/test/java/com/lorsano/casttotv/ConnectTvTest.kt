@@ -3,6 +3,7 @@ package com.lorsano.casttotv
 import android.app.Dialog
 import android.view.View
 import android.widget.TextView
+import androidx.core.os.bundleOf
 import androidx.navigation.findNavController
 import androidx.recyclerview.widget.RecyclerView
 import com.google.android.gms.cast.framework.CastContext
@@ -22,9 +23,9 @@ class ConnectTvTest : AppTest() {
 
     private fun HomeActivity.cardText(id: Int) = findViewById<TextView>(id).text.toString()
 
-    /** Opens the picker from the home card and clicks the row named name in the list listId. */
-    private fun pick(home: HomeActivity, listId: Int, name: String) {
-        home.findViewById<View>(R.id.castingCV).performClick()
+    /** Opens the picker with the button opener and clicks the row named name in the list listId. */
+    private fun pick(home: HomeActivity, listId: Int, name: String, opener: Int = R.id.castingCV) {
+        home.findViewById<View>(opener).performClick()
         val picker = ShadowDialog.getLatestDialog()
         assertTrue(picker.isShowing)
         val list = picker.findViewById<RecyclerView>(listId)
@@ -38,13 +39,12 @@ class ConnectTvTest : AppTest() {
         waitFor("the picker to close") { if (picker.isShowing) null else true }
     }
 
-    private fun disconnect(home: HomeActivity) {
-        home.findViewById<View>(R.id.castingCV).performClick()
+    private fun disconnect(home: HomeActivity, opener: Int = R.id.castingCV) {
+        home.findViewById<View>(opener).performClick()
         val dialog: Dialog = ShadowDialog.getLatestDialog()
         dialog.findViewById<View>(R.id.disconnectTV).performClick()
         idle()
         assertFalse(dialog.isShowing)
-        assertEquals(home.getString(R.string.connect_your_device), home.cardText(R.id.device_name_tv))
         assertEquals("", SharedPreferenceObj.getString(home, SharedPreferenceObj.CONNECTED_DEVICE_NAME))
     }
 
@@ -60,6 +60,7 @@ class ConnectTvTest : AppTest() {
         assertNotNull(sessions.currentCastSession)
 
         disconnect(home)
+        assertEquals(home.getString(R.string.connect_your_device), home.cardText(R.id.device_name_tv))
         assertFalse(SharedPreferenceObj.getBoolean(home, SharedPreferenceObj.ROUTED_SELECTED_VALUE))
         assertNull(sessions.currentCastSession)
     }
@@ -73,7 +74,27 @@ class ConnectTvTest : AppTest() {
         assertEquals("Samsung TV (DLNA)", ClingManager.getInstance().selectedDevice!!.friendlyName)
 
         disconnect(home)
+        assertEquals(home.getString(R.string.connect_your_device), home.cardText(R.id.device_name_tv))
         assertFalse(SharedPreferenceObj.getBoolean(home, SharedPreferenceObj.DLNA_SAMSUNG_CONNECTED_VALUE))
         assertNull(ClingManager.getInstance().selectedDevice)
+    }
+
+    @Test
+    fun onOtherScreensTheToolbarButtonsConnectAndDisconnect() {
+        val home = startHome()
+        home.findNavController(R.id.fcv_main).navigate(R.id.permissionDeniedFragment, bundleOf("0" to 0))
+        idle()
+        val castButton = home.findViewById<View>(R.id.mediaCastingBtn)
+        val connectedButton = home.findViewById<View>(R.id.dlnaCastingBtn)
+        assertEquals(View.VISIBLE, castButton.visibility)
+        assertEquals(View.GONE, connectedButton.visibility)
+
+        pick(home, R.id.samsungDlnaWithCling, "Samsung TV (DLNA)", R.id.mediaCastingBtn)
+        assertEquals(View.GONE, castButton.visibility)
+        assertEquals(View.VISIBLE, connectedButton.visibility)
+
+        disconnect(home, R.id.dlnaCastingBtn)
+        assertEquals(View.VISIBLE, castButton.visibility)
+        assertEquals(View.GONE, connectedButton.visibility)
     }
 }
