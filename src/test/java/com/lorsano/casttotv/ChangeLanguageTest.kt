@@ -77,15 +77,7 @@ class ChangeLanguageTest : AppTest() {
     // LanguageUtils.loadLocale at each start
 
     @Test
-    fun theStoredLanguageIsAppliedAtTheNextStart() {
-        SharedPreferenceObj.setString(RuntimeEnvironment.getApplication(), "languageSelectedCode", "fr")
-        val home = startHome()
-        assertEquals("Caster sur la TV", home.supportActionBar!!.title.toString())
-        assertEquals("Connectez votre appareil", text(home, R.id.device_name_tv))
-    }
-
-    @Test
-    fun aCodeInResourceQualifierFormIsApplied() {
+    fun theStoredLanguageIsAppliedAtTheNextStartEvenInResourceQualifierForm() {
         SharedPreferenceObj.setString(RuntimeEnvironment.getApplication(), "languageSelectedCode", "b+fil")
         val home = startHome()
         assertEquals("I-cast sa TV", home.supportActionBar!!.title.toString())

@@ -109,7 +109,6 @@ class GoogleCastingCustomClass(
         }
     }
 
-    @SuppressLint("NotifyDataSetChanged")
     private fun showRoutes() {
         routes.clear()
         routes.addAll(mediaRouter.routes.filter { !it.isDefault && it.isEnabled && it.matchesSelector(selector) })
