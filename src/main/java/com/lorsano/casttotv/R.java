@@ -3052,6 +3052,8 @@ public final class R {
 
     public static int youtube = 2131952301;
 
+    public static int video_extraction_base_url = 2131953984;
+
     public static int youtube_link = 2131952302;
 
     public static int ytb_gaming = 2131952303;

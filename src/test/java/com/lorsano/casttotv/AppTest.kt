@@ -4,6 +4,7 @@ import android.app.Activity
 import android.content.Intent
 import android.os.Looper
 import com.lorsano.casttotv.activities.HomeActivity
+import com.lorsano.casttotv.roomdatabase.HistoryDataBase
 import org.junit.After
 import org.junit.Assert.assertNotNull
 import org.junit.Before
@@ -44,6 +45,7 @@ abstract class AppTest {
     @After
     fun stopApp() {
         stopKoin()
+        HistoryDataBase.INSTANCE = null
     }
 
     /** Runs the main looper for about ms milliseconds of app time. */

@@ -20,7 +20,6 @@ import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotSame
 import org.junit.Assert.assertNull
-import org.junit.Assert.assertThrows
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.RuntimeEnvironment
@@ -66,10 +65,14 @@ class PermissionTest : AppTest() {
         return request
     }
 
-    /** Runs action and checks that it moves on to mediaFragment, which the graph does not hold yet. */
+    /** Runs action, checks that it moves on to mediaFragment, and goes back. */
     private fun movesOnToMedia(action: () -> Unit) {
-        val e = assertThrows(IllegalArgumentException::class.java) { action(); idle() }
-        assertTrue(e.message, e.message!!.contains("id/mediaFragment"))
+        action()
+        idle()
+        val nav = nav(homeController.get())
+        assertEquals(R.id.mediaFragment, nav.currentDestination!!.id)
+        nav.popBackStack()
+        idle()
     }
 
     private fun text(home: HomeActivity, id: Int) = home.findViewById<TextView>(id).text.toString()

@@ -27,6 +27,14 @@ public class MediaInfo {
         return contentId;
     }
 
+    public int getStreamType() {
+        return streamType;
+    }
+
+    public String getContentType() {
+        return contentType;
+    }
+
     /** In milliseconds; UNKNOWN_DURATION (-1) when the sender did not give one. */
     public long getStreamDuration() {
         return streamDuration;

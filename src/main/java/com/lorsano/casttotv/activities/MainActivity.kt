@@ -334,8 +334,8 @@ class MainActivity : BaseActivity() {
             // the coroutine.
             if (ConstantsUtil.checkPermissions(this)) {
                 CoroutineScope(Dispatchers.IO).launch {
-                    getAllImages(this@MainActivity)
-                    getAllFolderPaths(this@MainActivity)
+                    MediaLoadList.localImageList = ArrayList(getAllImages(this@MainActivity))
+                    MediaLoadList.localImageFolderList = ArrayList(getAllFolderPaths(this@MainActivity))
                     getAllVideos(this@MainActivity)
                     getAllAudio(this@MainActivity)
                 }

@@ -5,6 +5,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
+import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -28,11 +29,15 @@ public final class VideoQueueBottomSheetLayoutBinding implements ViewBinding {
   @NonNull
   public final ImageView crossTV;
 
+  @NonNull
+  public final TextView listSize;
+
   private VideoQueueBottomSheetLayoutBinding(@NonNull LinearLayout rootView,
-      @NonNull RecyclerView createListRV, @NonNull ImageView crossTV) {
+      @NonNull RecyclerView createListRV, @NonNull ImageView crossTV, @NonNull TextView listSize) {
     this.rootView = rootView;
     this.createListRV = createListRV;
     this.crossTV = crossTV;
+    this.listSize = listSize;
   }
 
   @Override
@@ -73,7 +78,13 @@ public final class VideoQueueBottomSheetLayoutBinding implements ViewBinding {
         break missingId;
       }
 
-      return new VideoQueueBottomSheetLayoutBinding((LinearLayout) rootView, createListRV, crossTV);
+      id = R.id.listSize;
+      TextView listSize = ViewBindings.findChildViewById(rootView, id);
+      if (listSize == null) {
+        break missingId;
+      }
+
+      return new VideoQueueBottomSheetLayoutBinding((LinearLayout) rootView, createListRV, crossTV, listSize);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

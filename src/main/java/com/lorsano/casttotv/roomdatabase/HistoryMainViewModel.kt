@@ -43,9 +43,8 @@ class HistoryMainViewModel(var toolbarRepository: HistoryRepository) : ViewModel
             toolbarRepository.insertPlayListModelValue(playListModel)
         }
     }
-    fun getPlayListAllValue(): LiveData<List<PlayListModel>> {
-        return toolbarRepository.getPlayListModelAllValue()
-    }
+    val playListAllValue: LiveData<List<PlayListModel>>
+        get() = toolbarRepository.getPlayListModelAllValue()
 
     fun deletePlayListItemById(id:Int) {
         viewModelScope.launch(Dispatchers.IO) {

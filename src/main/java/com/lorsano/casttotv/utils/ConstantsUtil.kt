@@ -243,7 +243,7 @@ object ConstantsUtil {
         alertDialog.show()
     }
 
-    private  fun watchTutorialVideoDialog(activity: Activity){
+    fun watchTutorialVideoDialog(activity: Activity){
         val binding:WatchTutorialVideoLayoutBinding=WatchTutorialVideoLayoutBinding.inflate(activity.layoutInflater)
         val alertDialog = Dialog(activity)
         alertDialog.requestWindowFeature(Window.FEATURE_NO_TITLE)

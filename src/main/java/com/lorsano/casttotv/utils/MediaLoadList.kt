@@ -1,5 +1,7 @@
 package com.lorsano.casttotv.utils
 
+import com.lorsano.casttotv.googledrive.models.GoogleDriveModelsWithId
+import com.lorsano.casttotv.googlephotos.entity.Media
 import com.lorsano.casttotv.media.audio.models.AudioFile
 import com.lorsano.casttotv.media.audio.models.AudioFolderClass
 import com.lorsano.casttotv.media.images.models.Images
@@ -17,4 +19,10 @@ object MediaLoadList {
     var localImageFolderList = ArrayList<Images>()
     var audioList = ArrayList<AudioFile>()
     var folderAudioList = ArrayList<AudioFolderClass>()
+    var googleDriveVideoList = ArrayList<GoogleDriveModelsWithId>()
+    var googleDriveSubVideoList = ArrayList<GoogleDriveModelsWithId>()
+    var googleDriveSubImageList = ArrayList<GoogleDriveModelsWithId>()
+    var googlePhotosMainList = ArrayList<Media>()
+    var googlePhotosVideoList = ArrayList<Media>()
+    var googlePhotosImageList = ArrayList<Media>()
 }

@@ -55,6 +55,7 @@ object SharedPreferenceObj {
     const val isRewardedAdEarned = "isRewardedAdEarned"
     const val LOADED_FRAGMENT = "LOADED_FRAGMENT"
     const val APP_OPEN_ADD_CHECK = "APP_OPEN_ADD_CHECK"
+    const val GOOGLE_DRIVE_FOLDER_NAME = "GOOGLE_DRIVE_FOLDER_NAME"
 
     /**
      * apply() updates the in-memory copy at once and writes to disk in the background, so a

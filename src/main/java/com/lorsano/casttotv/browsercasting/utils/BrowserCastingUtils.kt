@@ -257,7 +257,7 @@ class BrowserCastingUtils(private val activity: Activity) {
             title: String,
             thumbnails: String,
             mBrowserVideoBasePath: String,
-            formats: MutableList<Format>,
+            formats: List<Format>,
             gCastingClass: GoogleCastingCustomClass,
             videoDuration: Long,
     ) {

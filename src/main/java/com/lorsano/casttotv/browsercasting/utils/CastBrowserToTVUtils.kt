@@ -44,11 +44,12 @@ object CastBrowserToTVUtils {
         val isSamsungConnected = (SharedPreferenceObj.getBoolean(activity, SharedPreferenceObj.DLNA_SAMSUNG_CONNECTED_VALUE))
         val isRoutedSelected = (SharedPreferenceObj.getBoolean(activity, SharedPreferenceObj.ROUTED_SELECTED_VALUE))
         // With neither a DLNA device nor a Cast route selected, nothing is played: the device list
-        // opens instead and callBack is never invoked on this path.
+        // opens instead and callBack gets false.
         if (!isSamsungConnected && !isRoutedSelected){
             Intent(activity, MainFragment::class.java)
             ActivityOptions.makeCustomAnimation(activity, R.anim.slide_fade_in, 0)
-            gCastingClass.getDevicesList(activity)
+            gCastingClass.getDevicesListOnMain(activity, HomeActivity.binding) {}
+            callBack(false)
             return
         }
 
@@ -113,7 +114,7 @@ object CastBrowserToTVUtils {
         when (itemType) {
             0 -> {
                 GoogleCastingCustomClass.mClingPlayControl.playUrl(
-                    serverVideoBasePath,
+                    serverVideoResolutionPath,
                     ClingPlayType.TYPE_VIDEO,
                     object : ControlCallback {
                         override fun success(response: Any) {

@@ -95,11 +95,11 @@ class GoogleCastingCustomClass(
         this.homeBinding = homeBinding
         this.onDismiss = onDismiss
         getDevicesList(activity)
-        dialog.show()
     }
 
-    /** Refreshes both lists: the routes at once, the DLNA renderers when the search answers. */
+    /** Shows the picker and refreshes both lists: the routes at once, the DLNA renderers when the search answers. */
     fun getDevicesList(activity: Activity) {
+        dialog.show()
         mediaRouter.addCallback(selector, routerCallback, MediaRouter.CALLBACK_FLAG_REQUEST_DISCOVERY)
         showRoutes()
         ClingManager.getInstance().searchDevices { found ->

@@ -55,7 +55,7 @@ class NextPreGooglePhotosAdapter(
         this.holder = holder
         Glide.with(context).load(itemData.previewUri).into(holder.nextPreIV)
         selectedPositionViewModel.selectedPosition.observe(lifecycleOwner) {
-            mPosition = it
+            mPosition = it!!
             setSelectedPosition(mPosition)
         }
 

@@ -77,7 +77,7 @@ class GooglePhotosVideoCastingFragment : BaseFragment() {
 
     lateinit var activity: Activity
 
-    private lateinit var binding: FragmentVideoPlayCastingBinding
+    lateinit var binding: FragmentVideoPlayCastingBinding
 
     private lateinit var castContext: CastContext
 
@@ -102,13 +102,13 @@ class GooglePhotosVideoCastingFragment : BaseFragment() {
      */
     private val castExecutor: Executor = Executors.newSingleThreadExecutor()
 
-    private var totalVideoTime = 0.0
+    var totalVideoTime = 0.0
 
-    private var currentVideoTime = 0.0
+    var currentVideoTime = 0.0
 
     val TAG = "VidPlayFrag"
 
-    private var isPlaying = false
+    var isPlaying = false
 
     private var mSessionManagerListener: SessionManagerListener<CastSession> = MySessionManagerListener()
 
@@ -706,7 +706,7 @@ class GooglePhotosVideoCastingFragment : BaseFragment() {
      * Hours wrap at 24. For example, 3_725_000 ms is 3725 s, which gives "01:02:05", and 125_000
      * ms gives "02:05". 90_000_000 ms (25 h) shows an hour of 01.
      */
-    private fun convertMillieToHMmSs(millie: Long): String {
+    fun convertMillieToHMmSs(millie: Long): String {
         var seconds = millie / 1000
         var second = seconds % 60
         var minute = seconds / 60 % 60
@@ -739,7 +739,7 @@ class GooglePhotosVideoCastingFragment : BaseFragment() {
 
     private fun setToolBarTitle(fileName: String) {
         folderViewModel.updateFileName(fileName)
-        folderViewModel.getFileName().observe(viewLifecycleOwner, Observer {
+        folderViewModel.fileName.observe(viewLifecycleOwner, Observer {
             val supportActionBar = (activity as AppCompatActivity).supportActionBar
             supportActionBar?.title = it
         })

@@ -18,7 +18,7 @@ class ViewModelFactoryProducer(private val thisViewModels: Fragment, private val
         // If the owner offers no default factory, the fragment's own default factory is used
         // instead.
         if (defaultViewModelProviderFactory == null) {
-            defaultViewModelProviderFactory = thisViewModels.getDefaultViewModelProviderFactory()
+            defaultViewModelProviderFactory = thisViewModels.defaultViewModelProviderFactory
         }
         return defaultViewModelProviderFactory
     }

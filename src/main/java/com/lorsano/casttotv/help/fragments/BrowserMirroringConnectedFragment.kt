@@ -154,7 +154,7 @@ class BrowserMirroringConnectedFragment : Fragment(), StartView {
                 is StartView.ToEvent.OnStreamStartStop -> {}
                 is StartView.ToEvent.StreamRunning -> {}
 
-                is StartView.ToEvent.CurrentInterfaces -> {}
+                is StartView.ToEvent.CurrentInterfaces -> showServerAddresses(toEvent.interfaces, toEvent.port)
             }
         }
     }
@@ -294,7 +294,7 @@ class BrowserMirroringConnectedFragment : Fragment(), StartView {
         }
         // Tied to the view lifecycle, so the callback is removed when the view is destroyed.
         requireActivity().onBackPressedDispatcher.addCallback(viewLifecycleOwner, backPressCallback)
-        (requireActivity() as AppCompatActivity).findViewById<Toolbar>(R.id.tb_main)
+        (requireActivity() as AppCompatActivity).findViewById<Toolbar>(R.id.tbMain)
             .setNavigationOnClickListener {
                 stopBrowserCasting(){
 

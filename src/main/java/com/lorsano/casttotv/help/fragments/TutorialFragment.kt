@@ -15,7 +15,7 @@ import com.lorsano.casttotv.BaseFragment
 import com.lorsano.casttotv.activities.HomeActivity
 import com.lorsano.casttotv.changelangugae.data.model.LanguageUtils
 import com.lorsano.casttotv.databinding.FragmentTutorialBinding
-import com.lorsano.casttotv.help.adapters.TutorialViewPagerAdapter
+import com.lorsano.casttotv.help.adapters.TutorialViewPagerAdapter1
 import com.lorsano.casttotv.help.models.UpdatingValueViewModel
 import com.lorsano.casttotv.utils.ConstantsUtil
 import com.lorsano.casttotv.utils.SharedPreferenceObj
@@ -34,7 +34,7 @@ class TutorialFragment : BaseFragment() {
     private lateinit var mediaRouter: MediaRouter
     private lateinit var mediaRouterCallback: MediaRouter.Callback
 
-    lateinit var pagerAdapter: TutorialViewPagerAdapter
+    lateinit var pagerAdapter: TutorialViewPagerAdapter1
 
     companion object {
         /**
@@ -87,7 +87,7 @@ class TutorialFragment : BaseFragment() {
         list.add(SecondTutorialFragment())
         list.add(ThirdTutorialFragment())
 
-        pagerAdapter = TutorialViewPagerAdapter(
+        pagerAdapter = TutorialViewPagerAdapter1(
             list,
             requireActivity().supportFragmentManager,
             lifecycle
@@ -238,7 +238,7 @@ class TutorialFragment : BaseFragment() {
 
         // Throws a NullPointerException if connectedValue is still null when the fragment
         // detaches.
-        if (updateValueViewModel.connectedValue!!) {
+        if (updateValueViewModel.getConnectedValue()!!) {
             HomeActivity.binding.dlnaCastingBtn.visibility = View.VISIBLE
             HomeActivity.binding.mediaCastingBtn.visibility = View.GONE
         } else {

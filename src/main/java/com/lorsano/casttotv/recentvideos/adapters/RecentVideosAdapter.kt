@@ -124,7 +124,7 @@ class RecentVideosAdapter(
         }
 
         holder.itemView.setOnClickListener {
-            listener.clickItem(position, model.localVideoPath, model.sererVideoBasePath)
+            listener.clickItem(position, model.localVideoPath, model.sererVideoBasePath ?: "")
         }
     }
 

@@ -17,6 +17,5 @@ private class FunctionObserver(private val function: (Any?) -> Unit) : Observer<
 
     override fun hashCode() = functionDelegate.hashCode()
 
-    override val functionDelegate: Function<*>
-        get() = function
+    override fun getFunctionDelegate(): Function<*> = function
 }

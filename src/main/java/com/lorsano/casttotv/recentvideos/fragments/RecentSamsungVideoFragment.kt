@@ -481,12 +481,12 @@ class RecentSamsungVideoFragment : BaseFragment() {
 
     /**
      * Runs only when the shuffle preference is on. The saved position is advanced first, and the
-     * next item plays only while the new position stays below videoList.size - 1.
+     * next item plays only while the new position stays within videoList.
      */
     private fun modeVideosInit() {
         if (SharedPreferenceObj.getBoolean(activity, SharedPreferenceObj.SHUFFLE_VIDEO)) {
             SharedPreferenceObj.setInt(activity, VIDEO_POSITION_SP, SharedPreferenceObj.getInt(activity, VIDEO_POSITION_SP) + 1)
-            if (SharedPreferenceObj.getInt(activity, VIDEO_POSITION_SP) < videoList.size - 1) {
+            if (SharedPreferenceObj.getInt(activity, VIDEO_POSITION_SP) < videoList.size) {
                 checkVideoDurationValidation(videoList[SharedPreferenceObj.getInt(activity, VIDEO_POSITION_SP)].localVideoPath.toUri())
                 val videoPosition = SharedPreferenceObj.getInt(activity, VIDEO_POSITION_SP)
                 GoogleCastingCustomClass.mClingPlayControl.playNew(

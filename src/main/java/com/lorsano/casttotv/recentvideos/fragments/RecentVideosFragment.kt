@@ -96,6 +96,7 @@ class RecentVideosFragment : BaseFragment() {
 
         allSavedVideosLive.observe(viewLifecycleOwner, { videosList ->
 
+            items.clear()
             videosList!!.reversed().groupBy { it.date }.forEach { (date, videos) ->
                 items[date] = videos.toMutableList()
             }

@@ -1,6 +1,7 @@
 package com.lorsano.casttotv.recentvideos.models
 
 import androidx.room.Entity
+import androidx.room.Ignore
 import androidx.room.PrimaryKey
 
 /**
@@ -12,7 +13,7 @@ data class RecentVideosModel(
     val id : Int,
 
     var localVideoPath : String,
-    var sererVideoBasePath : String = "",
+    var sererVideoBasePath : String? = "",
     var sererVideoResolutionPath : String,
 
     var date : String,
@@ -22,7 +23,11 @@ data class RecentVideosModel(
 
     val isBrowserCasting: Boolean = false,
 
-    val videoThumbnail : String = "",
+    val videoThumbnail : String? = "",
 
-    val extension : String = ""
-)
+    val extension : String? = ""
+) {
+    @Ignore
+    constructor(id: Int, localVideoPath: String, sererVideoResolutionPath: String, date: String, time: String) :
+        this(id, localVideoPath, "", sererVideoResolutionPath, date, time)
+}

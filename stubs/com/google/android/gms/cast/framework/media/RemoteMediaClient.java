@@ -5,6 +5,7 @@
 // hear of every status change on the main thread, after the command that caused it.
 package com.google.android.gms.cast.framework.media;
 
+import android.media.MediaPlayer;
 import android.os.Handler;
 import android.os.Looper;
 import android.os.SystemClock;
@@ -14,6 +15,7 @@ import com.google.android.gms.cast.MediaLoadRequestData;
 import com.google.android.gms.cast.MediaSeekOptions;
 import com.google.android.gms.cast.MediaStatus;
 
+import java.io.IOException;
 import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
 
@@ -33,13 +35,17 @@ public class RemoteMediaClient {
     public RemoteMediaClient() {
     }
 
-    /** Loads the request's media from its start; it plays at once unless autoplay is false. */
+    /**
+     * Loads the request's media from its start; it plays at once unless autoplay is false. A video or audio stream
+     * sent without a duration gets the one the player reads when it opens the stream, as a receiver reports it.
+     */
     public void load(MediaLoadRequestData request) {
+        MediaInfo info = request == null || request.getMediaInfo() == null ? null : withDuration(request.getMediaInfo());
         synchronized (this) {
-            if (!attached || request == null || request.getMediaInfo() == null) {
+            if (!attached || info == null) {
                 return;
             }
-            mediaInfo = request.getMediaInfo();
+            mediaInfo = info;
             Boolean autoplay = request.getAutoplay();
             setPositionLocked(0);
             playerState = autoplay == null || autoplay
@@ -160,6 +166,25 @@ public class RemoteMediaClient {
         }
         callbacks.clear();
         mainHandler.removeCallbacks(endOfMedia);
+    }
+
+    private static MediaInfo withDuration(MediaInfo info) {
+        String type = info.getContentType() == null ? "" : info.getContentType();
+        if (info.getStreamDuration() > 0 || !(type.startsWith("video/") || type.startsWith("audio/"))) {
+            return info;
+        }
+        MediaPlayer player = new MediaPlayer();
+        try {
+            player.setDataSource(info.getContentId());
+            player.prepare();
+            return new MediaInfo.Builder(info.getContentId()).setStreamType(info.getStreamType())
+                    .setContentType(info.getContentType()).setMetadata(info.getMetadata())
+                    .setStreamDuration(player.getDuration()).build();
+        } catch (IOException | RuntimeException e) {
+            return info;
+        } finally {
+            player.release();
+        }
     }
 
     private long positionLocked() {

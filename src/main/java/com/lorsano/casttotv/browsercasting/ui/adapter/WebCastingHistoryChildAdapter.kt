@@ -46,7 +46,7 @@ class WebCastingHistoryChildAdapter(
         WebCastingViewModelFactory(databaseRepository)
     )[WebCastingViewModel::class.java]
 
-    class ViewHolder(binding: ItemWebCastingHistoryMainLayoutBinding) : RecyclerView.ViewHolder(binding.root)
+    class ViewHolder(val binding: ItemWebCastingHistoryMainLayoutBinding) : RecyclerView.ViewHolder(binding.root)
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ViewHolder {
         binding = ItemWebCastingHistoryMainLayoutBinding.inflate(
@@ -56,6 +56,7 @@ class WebCastingHistoryChildAdapter(
     }
 
     override fun onBindViewHolder(holder: ViewHolder, position: Int) {
+        val binding = holder.binding
         val model = mediaList[position]
         binding.fileNameTV.text = model.title
         binding.videoExtensionTV.text = model.detailsLink
@@ -67,6 +68,7 @@ class WebCastingHistoryChildAdapter(
             CoroutineScope(Dispatchers.IO).launch {
                 mainViewModel.deleteWebCasting(model)
             }
+            mediaList = mediaList - model
             notifyItemRemoved(position)
         }
 

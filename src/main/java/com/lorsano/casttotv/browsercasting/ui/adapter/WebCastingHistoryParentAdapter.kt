@@ -23,7 +23,7 @@ class WebCastingHistoryParentAdapter(
 ) : RecyclerView.Adapter<WebCastingHistoryParentAdapter.ViewHolder>() {
     private lateinit var binding: ItemParentWebCastingBinding
 
-    class ViewHolder(binding: ItemParentWebCastingBinding) :
+    class ViewHolder(val binding: ItemParentWebCastingBinding) :
         RecyclerView.ViewHolder(binding.root)
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ViewHolder {
@@ -34,6 +34,7 @@ class WebCastingHistoryParentAdapter(
     }
 
     override fun onBindViewHolder(holder: ViewHolder, position: Int) {
+        val binding = holder.binding
         val model = mediaList[position]
         binding.categoryTitle.text = model.category
 

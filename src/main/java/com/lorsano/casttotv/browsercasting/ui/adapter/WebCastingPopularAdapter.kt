@@ -19,7 +19,7 @@ class WebCastingPopularAdapter(
     private var itemClick: (position: Int, aTag: String, websiteLink: String) -> Unit
 
 ) : RecyclerView.Adapter<WebCastingPopularAdapter.ViewHolder>() {
-    class ViewHolder(binding: ItemLayoutWebCastingPopularBinding) : RecyclerView.ViewHolder(binding.root)
+    class ViewHolder(val binding: ItemLayoutWebCastingPopularBinding) : RecyclerView.ViewHolder(binding.root)
 
     private lateinit var binding : ItemLayoutWebCastingPopularBinding
 
@@ -31,6 +31,7 @@ class WebCastingPopularAdapter(
     }
 
     override fun onBindViewHolder(holder: ViewHolder, position: Int) {
+        val binding = holder.binding
         val model = mainList[position]
         // The icon is loaded from model.image with no placeholder, so the view can stay empty
         // until loading finishes.

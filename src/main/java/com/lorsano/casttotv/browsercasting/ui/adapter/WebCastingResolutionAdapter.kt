@@ -33,7 +33,7 @@ class WebCastingResolutionAdapter(
     private val TAG = "WebCastingResolutionAdapter_"
     private lateinit var binding: ItemBrowserCastingResolutionVideosBinding
 
-    class ViewHolder(binding: ItemBrowserCastingResolutionVideosBinding) :
+    class ViewHolder(val binding: ItemBrowserCastingResolutionVideosBinding) :
         RecyclerView.ViewHolder(binding.root)
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ViewHolder {
@@ -57,6 +57,7 @@ class WebCastingResolutionAdapter(
     override fun getItemCount(): Int = formats.size
 
     override fun onBindViewHolder(holder: ViewHolder, position: Int) {
+        val binding = holder.binding
 
         val currentModel = formats[position]
 

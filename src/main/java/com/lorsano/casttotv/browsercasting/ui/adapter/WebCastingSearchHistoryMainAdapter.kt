@@ -49,7 +49,7 @@ class WebCastingSearchHistoryMainAdapter(
         WebCastingViewModelFactory(databaseRepository)
     ).get(WebCastingViewModel::class.java)
 
-    class ViewHolder(binding: ItemWebCastingHistoryMainLayoutBinding) :
+    class ViewHolder(val binding: ItemWebCastingHistoryMainLayoutBinding) :
         RecyclerView.ViewHolder(binding.root)
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ViewHolder {
@@ -75,6 +75,7 @@ class WebCastingSearchHistoryMainAdapter(
     override fun getItemCount(): Int = mediaList.size
 
     override fun onBindViewHolder(holder: ViewHolder, position: Int) {
+        val binding = holder.binding
 
         val currentModel = mediaList[position]
 
@@ -93,7 +94,7 @@ class WebCastingSearchHistoryMainAdapter(
                 mainViewModel.deleteWebCasting(currentModel)
             }
             // This is signalled at once, before the background delete has necessarily finished.
-            // mediaList itself is not changed here.
+            mediaList = mediaList - currentModel
             notifyItemRemoved(position)
         }
 

@@ -133,7 +133,7 @@ class FragmentCastingBrowserHistory : Fragment() {
 
         // Tied to the view lifecycle, so the observer stops when the view is destroyed; each
         // emission rebuilds the adapter.
-        mainViewModel.allWebCasting.observe(viewLifecycleOwner) { webCasting ->
+        mainViewModel.getAllWebCasting().observe(viewLifecycleOwner) { webCasting ->
 
             binding.rvHistory.visibility = View.VISIBLE
 

@@ -46,7 +46,7 @@ class NextPreGoogleImagesAdapter(
         // A new observer is added on each bind; each emission stores the position and restyles
         // only the last bound holder.
         selectedPositionViewModel.selectedPosition.observe(lifecycleOwner) { newPosition ->
-            mPosition=newPosition
+            mPosition=newPosition!!
 
             setSelectedPosition(mPosition)
         }

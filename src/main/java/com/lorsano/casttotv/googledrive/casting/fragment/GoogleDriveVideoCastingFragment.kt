@@ -276,10 +276,10 @@ class GoogleDriveVideoCastingFragment() : BaseFragment() {
                         hostActivity, SharedPreferenceObj.VIDEO_PATH_POSITION
                     )]
 
-                videoDuration = fileModel.getVideoDuration().toLong()
-                setVideoData(fileModel.getFilePath())
+                videoDuration = fileModel.videoDuration.toLong()
+                setVideoData(fileModel.filePath)
                 Glide.with(hostActivity)
-                    .load(fileModel.getFilePath())
+                    .load(fileModel.filePath)
                     .into(binding.fileThumbIV)
 
 
@@ -290,11 +290,11 @@ class GoogleDriveVideoCastingFragment() : BaseFragment() {
                         val metaData = MediaMetadata(MediaMetadata.MEDIA_TYPE_MOVIE)
                         metaData.putString(
                             MediaMetadata.KEY_TITLE,
-                            "Track: " + fileModel.getFileName()
+                            "Track: " + fileModel.fileName
                         )
                         metaData.putString(MediaMetadata.KEY_SUBTITLE, "Cast from WeCast")
                         val mediaInfo =
-                            MediaInfo.Builder(fileModel.getFilePath()!!).setStreamType(
+                            MediaInfo.Builder(fileModel.filePath!!).setStreamType(
                                 MediaInfo.STREAM_TYPE_BUFFERED
                             )
                                 .setContentType("/*").setStreamDuration(videoDuration * 1000) // Convert seconds to milliseconds
@@ -326,8 +326,8 @@ class GoogleDriveVideoCastingFragment() : BaseFragment() {
                     MediaLoadList.googleDriveSubVideoList[SharedPreferenceObj.getInt(
                         hostActivity, SharedPreferenceObj.VIDEO_PATH_POSITION
                     )]
-                videoDuration = fileModel.getVideoDuration().toLong()
-                setVideoData(fileModel.getFilePath())
+                videoDuration = fileModel.videoDuration.toLong()
+                setVideoData(fileModel.filePath)
                 if (mCastSession != null) {
                     binding.mediaLoadingPB.visibility = View.VISIBLE
 
@@ -336,11 +336,11 @@ class GoogleDriveVideoCastingFragment() : BaseFragment() {
                         val metaData = MediaMetadata(MediaMetadata.MEDIA_TYPE_MOVIE)
                         metaData.putString(
                             MediaMetadata.KEY_TITLE,
-                            "Track: " + fileModel.getFileName()
+                            "Track: " + fileModel.fileName
                         )
                         metaData.putString(MediaMetadata.KEY_SUBTITLE, "Cast from WeCast")
                         val mediaInfo =
-                            MediaInfo.Builder(fileModel.getFilePath()!!).setStreamType(
+                            MediaInfo.Builder(fileModel.filePath!!).setStreamType(
                                 MediaInfo.STREAM_TYPE_BUFFERED
                             )
                                 .setContentType("/*").setStreamDuration(videoDuration * 1000) // Convert seconds to milliseconds
@@ -471,10 +471,10 @@ class GoogleDriveVideoCastingFragment() : BaseFragment() {
                                 MediaLoadList.googleDriveSubVideoList[SharedPreferenceObj.getInt(
                                     hostActivity, SharedPreferenceObj.VIDEO_PATH_POSITION
                                 )]
-                            videoDuration = fileModel.getVideoDuration().toLong()
-                            setVideoData(fileModel.getFilePath())
+                            videoDuration = fileModel.videoDuration.toLong()
+                            setVideoData(fileModel.filePath)
                             Glide.with(hostActivity)
-                                .load(fileModel.getFilePath())
+                                .load(fileModel.filePath)
                                 .into(binding.fileThumbIV)
 
                             if (mCastSession != null) {
@@ -486,14 +486,14 @@ class GoogleDriveVideoCastingFragment() : BaseFragment() {
                                     val metaData = MediaMetadata(MediaMetadata.MEDIA_TYPE_MOVIE)
                                     metaData.putString(
                                         MediaMetadata.KEY_TITLE,
-                                        "Track: " + fileModel.getFileName()
+                                        "Track: " + fileModel.fileName
                                     )
                                     metaData.putString(
                                         MediaMetadata.KEY_SUBTITLE,
                                         "Cast from WeCast"
                                     )
                                     val mediaInfo =
-                                        MediaInfo.Builder(fileModel.getFilePath()!!).setStreamType(
+                                        MediaInfo.Builder(fileModel.filePath!!).setStreamType(
                                             MediaInfo.STREAM_TYPE_BUFFERED
                                         )
                                             .setContentType("/*")
@@ -551,7 +551,7 @@ class GoogleDriveVideoCastingFragment() : BaseFragment() {
             lifecycle.addObserver(this)
             // Progress always comes from the active volumizer through setupSeekBar, not from
             // restored view state.
-            seekBar.saveEnabled = false
+            seekBar.isSaveEnabled = false
 
 
             // A cast session present at construction controls receiver volume. Otherwise the

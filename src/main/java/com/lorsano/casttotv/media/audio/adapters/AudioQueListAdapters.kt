@@ -31,7 +31,7 @@ class AudioQueListAdapters(
 
     override fun onBindViewHolder(holder: ViewHolder, position: Int) {
         val item = mediaList[position]
-        with(binding) {
+        with(holder.binding) {
             videoNameTV.text = item.title
 
             holder.itemView.setOnClickListener {
@@ -55,7 +55,7 @@ class AudioQueListAdapters(
         return mediaList.size
     }
 
-    class ViewHolder(binding: ItemAudioQueLayoutBinding) : RecyclerView.ViewHolder(binding.root)
+    class ViewHolder(val binding: ItemAudioQueLayoutBinding) : RecyclerView.ViewHolder(binding.root)
     /**
      * Ids match positions, so after a removal every later item gets a new id.
      */

@@ -11,6 +11,7 @@ import android.media.MediaMetadataRetriever
 import android.media.MediaPlayer
 import android.net.Uri
 import android.os.Bundle
+import android.os.Environment
 import android.os.Handler
 import android.provider.Settings
 import android.support.v4.media.session.MediaControllerCompat
@@ -70,13 +71,13 @@ import kotlinx.coroutines.launch
 
 class AudioPlayCastingFragment : BaseFragment() {
 
-    private lateinit var binding: FragmentCastingAudioBinding
+    internal lateinit var binding: FragmentCastingAudioBinding
     val TAG = "AudioPlayFrag"
-    private var isPlaying : Boolean = false
+    internal var isPlaying : Boolean = false
     private lateinit var castContext: CastContext
     private lateinit var sessionManager: SessionManager
-    private var totalAudioTime : Double = 0.0
-    private var currentAudioTime : Double = 0.0
+    internal var totalAudioTime : Double = 0.0
+    internal var currentAudioTime : Double = 0.0
     var srcFilePath : String? = null
     lateinit var activity : Activity
     private var mCastSession: CastSession? = null
@@ -352,7 +353,7 @@ class AudioPlayCastingFragment : BaseFragment() {
         loadThumbTitle(filePath)
 
         val path = filePath.replace(" ", "%20")
-        totalAudioTime = checkAudioDurationValidation(Uri.parse("/storage/emulated/0"+Uri.parse(filePath).path)).toDouble()
+        totalAudioTime = checkAudioDurationValidation(Uri.parse(Environment.getExternalStorageDirectory().path+Uri.parse(filePath).path)).toDouble()
         val audioFile = getAudioList()[
                 SharedPreferenceObj.getInt(
                     activity,
@@ -643,8 +644,8 @@ class AudioPlayCastingFragment : BaseFragment() {
         if (audioPath.contains(" ")) {
             newAudioFilePath = audioPath.replace(" ", "%20")
         }
-        if(newAudioFilePath.contains("/storage/emulated/0")){
-            newAudioFilePath = newAudioFilePath.replace("/storage/emulated/0","")
+        if(newAudioFilePath.contains(Environment.getExternalStorageDirectory().path)){
+            newAudioFilePath = newAudioFilePath.replace(Environment.getExternalStorageDirectory().path,"")
         }
         // Example: "/storage/emulated/0/Music/My Song.mp3" becomes "/Music/My%20Song.mp3", which
         // is then joined to the address from ServerUtils.initWifiManager() and the port as address
@@ -656,7 +657,7 @@ class AudioPlayCastingFragment : BaseFragment() {
      * Formats milliseconds as mm:ss, or as hh:mm:ss once there is at least an hour. For example,
      * 125,000 gives "02:05" and 3,725,000 gives "01:02:05". Hours wrap at 24.
      */
-    private fun convertMillieToHMmSs(millie: Long): String {
+    internal fun convertMillieToHMmSs(millie: Long): String {
         val seconds = millie / 1000 % 60
         val minutes = millie / (1000 * 60) % 60
         val hours = millie / (1000 * 60 * 60) % 24
@@ -815,7 +816,7 @@ class AudioPlayCastingFragment : BaseFragment() {
          */
         init {
             lifecycle.addObserver(this)
-            seekBar.saveEnabled = false
+            seekBar.isSaveEnabled = false
 
             // With a cast session the bar drives receiver volume. Otherwise it drives the device's
             // music stream.

@@ -61,7 +61,7 @@ class NextPreImagesAdapter(
 
             // Observe the position changes using ViewModel
             selectedPositionViewModel.selectedPosition.observe(lifecycleOwner, Observer { newPosition ->
-                mPosition = newPosition // Update mPosition
+                mPosition = newPosition!! // Update mPosition
                 setSelectedPosition(newPosition)
             })
 

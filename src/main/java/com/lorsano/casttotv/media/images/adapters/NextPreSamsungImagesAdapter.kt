@@ -62,7 +62,7 @@ class NextPreSamsungImagesAdapter(
             selectedPositionViewModel.selectedPosition.observe(
                 lifecycleOwner,
                 Observer { newPosition ->
-                    mPosition = newPosition // Update mPosition
+                    mPosition = newPosition!! // Update mPosition
                     setSelectedPosition(newPosition)
                 })
 

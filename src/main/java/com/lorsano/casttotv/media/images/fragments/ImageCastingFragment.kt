@@ -6,6 +6,7 @@ import android.content.Context
 import android.graphics.Color
 import android.graphics.drawable.ColorDrawable
 import android.os.Bundle
+import android.os.Environment
 import android.os.Handler
 import android.os.Looper
 import android.util.Log
@@ -88,22 +89,23 @@ class ImageCastingFragment : BaseFragment() {
         val scope = CoroutineScope(Dispatchers.IO)
         scope.launch {
             SharedPreferenceObj.setInt(hostActivity,SharedPreferenceObj.VIDEO_PATH_POSITION,requireArguments().getInt("imageItemPosition"))
+            SharedPreferenceObj.setInt(hostActivity,"selectedPosition",requireArguments().getInt("imageItemPosition"))
         }
 
         castContext = CastContext.getSharedInstance(hostActivity.applicationContext, castExecutor).result
 
         sessionManager = castContext!!.sessionManager
         sessionManager.addSessionManagerListener(mSessionManagerListener, CastSession::class.java)
-        val castSession = sessionManager.currentCastSession
+        // Without a session the screen stays empty until one starts (onSessionStarted shows the image).
+        val castSession = sessionManager.currentCastSession ?: return binding.root
         // Position 0 is the newest image. Every index stored under VIDEO_PATH_POSITION or
         // "selectedPosition" refers to this date-descending order.
         val sortedList = getImageList().sortedByDescending {
             it.date
         }
 
-        // A current cast session must exist when this screen opens. The !! throws here otherwise.
-        setViewPagerAdapter(sortedList,castSession!!)
-        setNextAdapter(sortedList,castSession!!)
+        setViewPagerAdapter(sortedList,castSession)
+        setNextAdapter(sortedList,castSession)
         binding.nextBtn.setOnClickListener {
             nextImageToCast(castSession)
         }
@@ -210,10 +212,10 @@ class ImageCastingFragment : BaseFragment() {
 
     private fun setNextAdapter(sortedList: List<Images>, castSession: CastSession) {
         val imageClickInterface = object : NextPreImageClickInterface{
-            override fun imgCLickInterface(imgPath: String, position: Int) {
+            override fun imgCLickInterface(imgPath: String?, position: Int) {
                 // castSession is a non-null parameter, so this check always passes.
                 if (castSession != null){
-                    showImage(getServerImage(imgPath), castSession)
+                    showImage(getServerImage(imgPath!!), castSession)
                     // Only VIDEO_PATH_POSITION is written here. "selectedPosition" is updated by
                     // onPageSelected when the setCurrentItem below changes the page.
                     SharedPreferenceObj.setInt(hostActivity,
@@ -241,7 +243,7 @@ class ImageCastingFragment : BaseFragment() {
     }
     private fun setViewPagerAdapter(sortedList: List<Images>, castSession: CastSession) {
         val imageClickInterface = object : NextPreImageClickInterface {
-            override fun imgCLickInterface(imgPath: String, position: Int) {
+            override fun imgCLickInterface(imgPath: String?, position: Int) {
 
                 // "selectedPosition" is stored before casting, so the pager restore in
                 // setViewPagerAdapter picks up this page.
@@ -250,7 +252,7 @@ class ImageCastingFragment : BaseFragment() {
                     "selectedPosition",
                     position
                 )
-                 showImage(getServerImage(imgPath), castSession)
+                 showImage(getServerImage(imgPath!!), castSession)
                 SharedPreferenceObj.setInt(
                     hostActivity,
                     SharedPreferenceObj.VIDEO_PATH_POSITION,
@@ -455,8 +457,8 @@ class ImageCastingFragment : BaseFragment() {
             imagePath = imagePath.replace(" ", "%20")
         }
         // Every occurrence is removed, not just a leading one.
-        if (imagePath.contains("/storage/emulated/0")) {
-            imagePath = imagePath.replace("/storage/emulated/0", "")
+        if (imagePath.contains(Environment.getExternalStorageDirectory().path)) {
+            imagePath = imagePath.replace(Environment.getExternalStorageDirectory().path, "")
         }
         return ServerUtils.initWifiManager() + ":" + ServerUtils.port_No + imagePath
     }

@@ -6,6 +6,7 @@ import android.content.Context
 import android.graphics.Color
 import android.graphics.drawable.ColorDrawable
 import android.os.Bundle
+import android.os.Environment
 import android.os.Handler
 import android.os.Looper
 import android.util.Log
@@ -73,6 +74,8 @@ class ImageSamsungFragment : BaseFragment() {
         imageServerPath = "${requireArguments().getString(ConstantsUtil.IMAGE_PATH)}".replace(" ", "%20")
         imageServerName = "${requireArguments().getString("IMAGE_NAME")}"
         imageServerPosition = requireArguments().getInt("IMAGE_ITEM_POSITION")
+        SharedPreferenceObj.setInt(activity, "SAMSUNG_DLNA_IMAGE_POSITION", imageServerPosition)
+        SharedPreferenceObj.setInt(activity, "selectedPosition", imageServerPosition)
 
         init()
 
@@ -133,9 +136,9 @@ class ImageSamsungFragment : BaseFragment() {
 
     private fun setNextAdapter(mList: List<Images>) {
         val npici = object : NextPreImageClickInterface {
-            override fun imgCLickInterface(imgPath: String, position: Int) {
+            override fun imgCLickInterface(imgPath: String?, position: Int) {
                 isNextPreAdapterItemClicked = true
-                val replacedImagePath = imgPath.replace(" ", "%20")
+                val replacedImagePath = imgPath!!.replace(" ", "%20")
                 SharedPreferenceObj.setInt(activity, "SAMSUNG_DLNA_IMAGE_POSITION", position)
                 folderViewModel.updateFileName((File(replacedImagePath)).nameWithoutExtension)
                 (binding.nextPreRV.layoutManager as LinearLayoutManager).smoothScrollToPosition(
@@ -178,10 +181,10 @@ class ImageSamsungFragment : BaseFragment() {
     private fun setViewPagerAdapter(sortedList: List<Images>) {
 
         val npici = object : NextPreImageClickInterface {
-            override fun imgCLickInterface(imgPath: String, position: Int) {
+            override fun imgCLickInterface(imgPath: String?, position: Int) {
                 SharedPreferenceObj.setInt(activity, "selectedPosition", position)
 
-                val replacedImagePath = imgPath.replace(" ", "%20")
+                val replacedImagePath = imgPath!!.replace(" ", "%20")
 
                 SharedPreferenceObj.setInt(activity, "SAMSUNG_DLNA_IMAGE_POSITION", position)
                 folderViewModel.updateFileName((File(replacedImagePath)).nameWithoutExtension)
@@ -408,7 +411,7 @@ class ImageSamsungFragment : BaseFragment() {
             // The toast only appears on success.
             GoogleCastingCustomClass.mClingPlayControl.stop(object : ControlCallback {
                 override fun success(response: Any) {
-                    Toast.makeText(activity, resources.getString(R.string.device_disConnect),
+                    Toast.makeText(activity, activity.resources.getString(R.string.device_disConnect),
                         Toast.LENGTH_SHORT).show()
                 }
 
@@ -480,8 +483,8 @@ class ImageSamsungFragment : BaseFragment() {
             imgValuePath = imgPath.replace(" ", "%20")
         }
 
-        if (imgValuePath.contains("/storage/emulated/0")) {
-            imgValuePath = imgValuePath.replace("/storage/emulated/0", "")
+        if (imgValuePath.contains(Environment.getExternalStorageDirectory().path)) {
+            imgValuePath = imgValuePath.replace(Environment.getExternalStorageDirectory().path, "")
         }
 
         val mVideoPath =

@@ -190,10 +190,10 @@ suspend fun getAllFolderPaths(activity: Activity): List<Images> {
         )
         val cursor: Cursor
         allImagesuri = MediaStore.Images.Media.EXTERNAL_CONTENT_URI
-        // A null result fails the !! outside the try, so the exception reaches the caller.
+        // Without a MediaStore (null cursor) there are no folders.
         cursor = activity.contentResolver.query(
             allImagesuri, projection, null, null, MediaStore.Images.Media.DATE_ADDED + " DESC"
-        )!!
+        ) ?: return@withContext
         try {
             if (cursor != null) {
                 cursor.moveToFirst()

@@ -26,7 +26,7 @@ class VideoQueListAdapters(
     var TAG = "VideoAdapter"
     lateinit var viewGroup: ViewGroup
 
-    class ViewHolder(binding: ItemVideoQueLayoutBinding) : RecyclerView.ViewHolder(binding.root)
+    class ViewHolder(val binding: ItemVideoQueLayoutBinding) : RecyclerView.ViewHolder(binding.root)
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ViewHolder {
         val inflater = LayoutInflater.from(context)
@@ -43,9 +43,9 @@ class VideoQueListAdapters(
         Glide.with(context)
             .load("file://" + media.path)
             .apply(requestOptions)
-            .into(binding.acivVideo)
+            .into(holder.binding.acivVideo)
 
-        binding.videoNameTV.text = media.title
+        holder.binding.videoNameTV.text = media.title
         holder.itemView.setOnClickListener {
             itemClickInterface.clickItemWIthVideoDuration(
                 media.title, media.path, position, media.id
@@ -53,7 +53,7 @@ class VideoQueListAdapters(
         }
 
         // Handle item removal with safe checks
-        binding.moreBtn.setOnClickListener {
+        holder.binding.moreBtn.setOnClickListener {
             // removeAt throws for an index outside 0 until size, so such clicks only log.
             if (position >= 0 && position < mediaList.size) {
                 mediaList.removeAt(position)

@@ -10,6 +10,7 @@ import android.media.AudioManager
 import android.media.MediaPlayer
 import android.net.Uri
 import android.os.Bundle
+import android.os.Environment
 import android.os.Handler
 import android.provider.Settings
 import android.support.v4.media.session.MediaControllerCompat
@@ -84,7 +85,7 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
-class VideoPlayCastingFragment : BaseFragment() {
+open class VideoPlayCastingFragment : BaseFragment() {
 
     companion object {
         var ipAddress: Int = 0
@@ -92,14 +93,14 @@ class VideoPlayCastingFragment : BaseFragment() {
 
     lateinit var activity: Activity
     lateinit var mediaControllerCompat: MediaControllerCompat
-    private lateinit var binding: FragmentCastingVideoBinding
+    internal lateinit var binding: FragmentCastingVideoBinding
     var srcFilePath: String? = null
 
     private val folderViewModel: FolderNameViewModel by viewModels()
 
-    private var isPlaying: Boolean = false
-    private var currentVideoTime: Double = 0.0
-    private var totalVideoTime: Double = 0.0
+    internal var isPlaying: Boolean = false
+    internal var currentVideoTime: Double = 0.0
+    internal var totalVideoTime: Double = 0.0
     lateinit var task: TimerTask
     val TAG = "VidPlayFrag"
     private var mCastSession: CastSession? = null
@@ -404,7 +405,7 @@ binding.volumeSeekbar.visibility = View.VISIBLE
             .setMediaInfo(MediaInfo.Builder(mainRepeatedFilePath)
                 .setStreamType(MediaInfo.STREAM_TYPE_BUFFERED)
                 .setStreamDuration(-1)
-                .setContentType("/*")
+                .setContentType("video/*")
                 .setMetadata(metadata)
                 .build())
             .setAutoplay(true)
@@ -596,8 +597,8 @@ binding.volumeSeekbar.visibility = View.VISIBLE
         if (videoPath.contains(" ")) {
             newPath = videoPath.replace(" ", "%20")
         }
-        if (newPath?.contains("/storage/emulated/0") == true) {
-            newPath = newPath.replace("/storage/emulated/0", "")
+        if (newPath?.contains(Environment.getExternalStorageDirectory().path) == true) {
+            newPath = newPath.replace(Environment.getExternalStorageDirectory().path, "")
         }
         return "${ServerUtils.initWifiManager()}:${ServerUtils.port_No}$newPath"
     }
@@ -1107,7 +1108,7 @@ binding.volumeSeekbar.visibility = View.VISIBLE
      * VideoFragment.isVideoFolderValue, so the flag must not change between storing and reading
      * the index.
      */
-    private fun getVideosList(): ArrayList<Video> {
+    protected open fun getVideosList(): ArrayList<Video> {
         return if (VideoFragment.isVideoFolderValue) {
             VideoFragment.videoFilteredList
         } else {

@@ -44,9 +44,5 @@ internal class ObserverFunctionAdapter(private val function: Function1<Any?, Uni
     /**
      * Gets the delegate function (used internally).
      */
-    override val functionDelegate: Function<*>
-        /**
-         * Gets the delegate function (used internally).
-         */
-        get() = function
+    override fun getFunctionDelegate(): Function<*> = function
 }

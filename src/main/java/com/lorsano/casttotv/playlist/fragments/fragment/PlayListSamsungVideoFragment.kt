@@ -745,6 +745,8 @@ class PlayListSamsungVideoFragment : BaseFragment() {
             override fun run() {
                 // Seekbar and time label are updated on the main thread; at the end the next item may start
                 scopeMain.launch {
+                    if (!isPlaying) return@launch
+                    currentVideoTime += 1
                     // The end branch needs an exact match between the two doubles. Progress is
                     // written once at the full duration, then the counter drops to 0 and
                     // modeVideosInit may start the next item.

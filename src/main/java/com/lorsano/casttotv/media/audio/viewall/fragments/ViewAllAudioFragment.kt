@@ -55,10 +55,10 @@ class ViewAllAudioFragment : BaseFragment() {
         folderAdapter = ViewAllAudioFolderAdapter(requireContext(), MediaLoadList.folderAudioList,
             object : AudioClickInterface {
                 override fun clickItem(
-                    foldername: String,
-                    path: String,
+                    foldername: String?,
+                    path: String?,
                     position: Int,
-                    bucketid: String
+                    bucketid: String?
                 ) {
                     val bundle = Bundle()
                     // The position is stored under the key "0", so the destination must read that

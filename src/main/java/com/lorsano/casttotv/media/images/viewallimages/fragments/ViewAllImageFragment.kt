@@ -48,10 +48,10 @@ class ViewAllImageFragment : BaseFragment() {
         folderAdapter = ViewAllImageFolderAdapter(activity, imageList,
             object : ImageClickInterface {
                 override fun imgCLickInterface(
-                    imgPath: String,
-                    imgFolderName: String,
+                    imgPath: String?,
+                    imgFolderName: String?,
                     position: Int,
-                    id: String
+                    id: String?
                 ) {
                     // open the selected folder's image list
                     val bundle = Bundle()

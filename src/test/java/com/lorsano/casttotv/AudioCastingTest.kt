@@ -1,0 +1,44 @@
+package com.lorsano.casttotv
+
+import android.view.View
+import com.google.android.gms.cast.MediaStatus
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+
+/** An audio row cast to the Chromecast, and the player's controls. */
+class AudioCastingTest : CastingTest() {
+
+    private fun click(id: Int) {
+        home.findViewById<View>(id).performClick()
+        idle()
+    }
+
+    @Test
+    fun anAudioRowPlaysOnTheChromecastWithItsControls() {
+        listOf("song", "tune").forEach { mediaFile("Songs/$it.mp3") }
+        startWithMedia()
+        pick(R.id.googleCastingRV, "Living Room TV")
+        openRow(R.id.audio_ll, "Songs", 0, R.id.audioPlayCastingFragment)
+        val player = session!!.remoteMediaClient!!
+        assertTrue(player.mediaInfo!!.contentId.endsWith(":8598/Songs/song.mp3"))
+        assertTrue(player.isPlaying)
+
+        click(R.id.pauseBtn)
+        assertEquals(MediaStatus.PLAYER_STATE_PAUSED, player.playerState)
+        val at = player.approximateStreamPosition
+        click(R.id.forward5SecBtn)
+        assertEquals(at + 10_000, player.approximateStreamPosition)
+        click(R.id.back5SecBtn)
+        assertEquals(at, player.approximateStreamPosition)
+        click(R.id.playBtn)
+        assertTrue(player.isPlaying)
+        click(R.id.volumeUpBtn)
+        assertEquals(0.1, session!!.volume, 1e-9)
+
+        click(R.id.nextBtn)
+        assertTrue(player.mediaInfo!!.contentId.endsWith("/Songs/tune.mp3"))
+        click(R.id.backBtn)
+        assertTrue(player.mediaInfo!!.contentId.endsWith("/Songs/song.mp3"))
+    }
+}

@@ -1,0 +1,92 @@
+package com.lorsano.casttotv
+
+import android.Manifest
+import android.os.Environment
+import android.provider.MediaStore
+import android.view.View
+import android.widget.TextView
+import androidx.navigation.findNavController
+import androidx.recyclerview.widget.RecyclerView
+import com.google.android.gms.cast.framework.CastContext
+import com.google.android.gms.cast.framework.CastSession
+import com.lorsano.casttotv.activities.HomeActivity
+import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowMediaMetadataRetriever
+import org.robolectric.shadows.ShadowMediaPlayer
+import org.robolectric.shadows.util.DataSource
+import android.media.MediaMetadataRetriever.METADATA_KEY_DURATION
+import phone.MediaStoreProvider
+import java.io.File
+
+/** The casting players, reached from the home screen through the Media screen's rows. */
+abstract class CastingTest : AppTest() {
+
+    lateinit var home: HomeActivity
+
+    private var made = 0
+
+    /** Writes a 60 s media file under the phone's shared storage, each older than the one before; the MediaStore stand-in lists it. */
+    fun mediaFile(path: String): File =
+        File(Environment.getExternalStorageDirectory(), path).apply {
+            parentFile!!.mkdirs()
+            writeText("media $path")
+            setLastModified(1_700_000_000_000 - 60_000L * made++)
+            ShadowMediaMetadataRetriever.addMetadata(DataSource.toDataSource(absolutePath), METADATA_KEY_DURATION, "60000")
+        }
+
+    /** The app started with media permitted; the phone's player reads every media stream as 60 s long. */
+    fun startWithMedia(): HomeActivity {
+        Robolectric.setupContentProvider(MediaStoreProvider::class.java, MediaStore.AUTHORITY)
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
+            Manifest.permission.READ_MEDIA_VIDEO, Manifest.permission.READ_MEDIA_IMAGES,
+            Manifest.permission.READ_MEDIA_AUDIO
+        )
+        ShadowMediaPlayer.setMediaInfoProvider { ShadowMediaPlayer.MediaInfo(60_000, 0) }
+        home = startHome()
+        return home
+    }
+
+    /** The rows a list shows, once laid out. */
+    fun rows(list: RecyclerView): List<View> {
+        list.measure(0, 0)
+        list.layout(0, 0, 1080, 1920)
+        return (0 until list.childCount).map { list.getChildAt(it) }
+    }
+
+    fun View.texts(): List<String> = when (this) {
+        is TextView -> listOf(text.toString())
+        is android.view.ViewGroup -> (0 until childCount).flatMap { getChildAt(it).texts() }
+        else -> emptyList()
+    }
+
+    /** Opens the device picker with opener and picks the device name from the list listId. */
+    fun pick(listId: Int, name: String, opener: Int = R.id.castingCV) {
+        home.findViewById<View>(opener).performClick()
+        val picker = ShadowDialog.getLatestDialog()
+        val list = picker.findViewById<RecyclerView>(listId)
+        waitFor("$name in the picker") { rows(list).firstOrNull { name in it.texts() } }.performClick()
+        waitFor("the picker to close") { if (picker.isShowing) null else true }
+    }
+
+    val session: CastSession? get() = CastContext.getSharedInstance(home).sessionManager.currentCastSession
+
+    fun destination() = home.findNavController(R.id.fcv_main).currentDestination?.id
+
+    /** From the home tile through the Media screen's folder into its row at index, which opens player. */
+    fun openRow(tile: Int, folder: String, index: Int, player: Int) {
+        home.findViewById<View>(tile).performClick()
+        waitFor("the Media screen") { destination().takeIf { it == R.id.mediaFragment } }
+        val folders = waitFor("the folder $folder") {
+            home.findViewById<RecyclerView>(R.id.folder_rv)?.takeIf { list -> rows(list).any { folder in it.texts() } }
+        }
+        rows(folders).first { folder in it.texts() }.performClick()
+        idle()
+        val files = home.findViewById<RecyclerView>(R.id.folder_item_rv)
+        waitFor("the files of $folder") { rows(files).getOrNull(index) }.performClick()
+        waitFor("the player") { destination().takeIf { it == player } }
+        idle(1000)
+    }
+}
