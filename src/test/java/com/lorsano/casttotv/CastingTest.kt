@@ -1,6 +1,7 @@
 package com.lorsano.casttotv
 
 import android.Manifest
+import android.net.Uri
 import android.os.Environment
 import android.provider.MediaStore
 import android.view.View
@@ -10,6 +11,8 @@ import androidx.recyclerview.widget.RecyclerView
 import com.google.android.gms.cast.framework.CastContext
 import com.google.android.gms.cast.framework.CastSession
 import com.lorsano.casttotv.activities.HomeActivity
+import com.lorsano.casttotv.roomdatabase.HistoryDataBase
+import com.lorsano.casttotv.roomdatabase.interfaces.HistoryDao
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -20,6 +23,7 @@ import org.robolectric.shadows.util.DataSource
 import android.media.MediaMetadataRetriever.METADATA_KEY_DURATION
 import phone.MediaStoreProvider
 import java.io.File
+import java.util.concurrent.Executors
 
 /** The casting players, reached from the home screen through the Media screen's rows. */
 abstract class CastingTest : AppTest() {
@@ -69,6 +73,24 @@ abstract class CastingTest : AppTest() {
         val list = picker.findViewById<RecyclerView>(listId)
         waitFor("$name in the picker") { rows(list).firstOrNull { name in it.texts() } }.performClick()
         waitFor("the picker to close") { if (picker.isShowing) null else true }
+    }
+
+    /** Runs work on the database off the main thread, as Room requires. */
+    fun <T> db(work: (HistoryDao) -> T): T =
+        Executors.newSingleThreadExecutor().submit<T> { work(HistoryDataBase.getDataBase(home).toolbarDao()) }.get()
+
+    /** The DLNA players read file, through its content Uri, as ms long. */
+    fun lasts(file: File, ms: Long) = ShadowMediaMetadataRetriever.addMetadata(
+        DataSource.toDataSource(RuntimeEnvironment.getApplication(), Uri.parse(file.path)),
+        METADATA_KEY_DURATION, "$ms"
+    )
+
+    /** Disconnects the connected TV from the home card and picks the DLNA TV. */
+    fun reconnectToDlnaTv() {
+        home.findViewById<View>(R.id.castingCV).performClick()
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.disconnectTV).performClick()
+        idle()
+        pick(R.id.samsungDlnaWithCling, "Samsung TV (DLNA)")
     }
 
     val session: CastSession? get() = CastContext.getSharedInstance(home).sessionManager.currentCastSession

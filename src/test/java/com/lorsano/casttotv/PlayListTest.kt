@@ -1,7 +1,6 @@
 package com.lorsano.casttotv
 
 import android.app.Dialog
-import android.media.MediaMetadataRetriever
 import android.net.Uri
 import android.view.View
 import android.view.ViewGroup
@@ -11,8 +10,6 @@ import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.lorsano.casttotv.playlist.fragments.models.PlayListItemsModel
 import com.lorsano.casttotv.playlist.fragments.models.PlayListModel
-import com.lorsano.casttotv.roomdatabase.HistoryDataBase
-import com.lorsano.casttotv.roomdatabase.interfaces.HistoryDao
 import com.lorsano.casttotv.zsamsungdlnacling.utills.manager.ClingManager
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -20,17 +17,10 @@ import org.junit.Test
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
-import org.robolectric.shadows.ShadowMediaMetadataRetriever
 import org.robolectric.shadows.ShadowToast
-import org.robolectric.shadows.util.DataSource
-import java.io.File
-import java.util.concurrent.Executors
 
 /** Playlists from the home screen and the drawer: create, rename, remove, add files, open one and play its items. */
 class PlayListTest : CastingTest() {
-
-    private fun <T> db(work: (HistoryDao) -> T): T =
-        Executors.newSingleThreadExecutor().submit<T> { work(HistoryDataBase.getDataBase(home).toolbarDao()) }.get()
 
     private fun playlists() = rows(home.findViewById(R.id.playListRV)).map { it.texts() }
 
@@ -122,12 +112,6 @@ class PlayListTest : CastingTest() {
 
     private fun toast() = ShadowToast.getLatestToast().view!!.findViewById<TextView>(R.id.toastTV).text.toString()
 
-    /** The DLNA player reads the duration from the file's Uri. */
-    private fun lasts(file: File, ms: Long) = ShadowMediaMetadataRetriever.addMetadata(
-        DataSource.toDataSource(RuntimeEnvironment.getApplication(), Uri.parse(file.path)),
-        MediaMetadataRetriever.METADATA_KEY_DURATION, "$ms"
-    )
-
     private fun openPlaylist(opener: Int): List<View> {
         openPlaylists(opener)
         waitFor("the playlist") { rows(home.findViewById(R.id.playListRV)).firstOrNull() }.performClick()
@@ -162,10 +146,7 @@ class PlayListTest : CastingTest() {
             home.onBackPressedDispatcher.onBackPressed()
             idle()
         }
-        home.findViewById<View>(R.id.castingCV).performClick()
-        ShadowDialog.getLatestDialog().findViewById<View>(R.id.disconnectTV).performClick()
-        idle()
-        pick(R.id.samsungDlnaWithCling, "Samsung TV (DLNA)")
+        reconnectToDlnaTv()
         lasts(trip, 2000)
         lasts(hike, 2000)
         // On the DLNA TV the playlist plays on by itself.

@@ -1,44 +1,27 @@
 package com.lorsano.casttotv
 
 import android.app.Dialog
-import android.media.MediaMetadataRetriever
 import android.net.Uri
 import android.view.View
 import android.widget.CompoundButton
 import androidx.recyclerview.widget.RecyclerView
 import com.lorsano.casttotv.chromcasting.view.GoogleCastingCustomClass
 import com.lorsano.casttotv.recentvideos.models.RecentVideosModel
-import com.lorsano.casttotv.roomdatabase.HistoryDataBase
-import com.lorsano.casttotv.roomdatabase.interfaces.HistoryDao
 import com.lorsano.casttotv.zsamsungdlnacling.utills.manager.ClingManager
 import com.lorsano.casttotv.zsamsungdlnacling.utills.renderer.TransportState
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.shadows.ShadowDialog
-import org.robolectric.shadows.ShadowMediaMetadataRetriever
-import org.robolectric.shadows.util.DataSource
 import java.io.File
-import java.util.concurrent.Executors
 
 /** The recent videos: the list by date from the home screen, and replaying a row on each kind of TV. */
 class RecentVideosTest : CastingTest() {
-
-    /** Runs work on the database off the main thread, as Room requires. */
-    fun <T> db(work: (HistoryDao) -> T): T =
-        Executors.newSingleThreadExecutor().submit<T> { work(HistoryDataBase.getDataBase(home).toolbarDao()) }.get()
 
     /** A video cast before on date: a recent-video row for file. */
     fun castBefore(file: File, date: String) = db {
         it.insertRecentVideosModelData(RecentVideosModel(0, file.path, "", file.path, date, "10:00:00"))
     }
-
-    /** The DLNA players read the duration from the file's content Uri. */
-    fun lasts(file: File, ms: Long) = ShadowMediaMetadataRetriever.addMetadata(
-        DataSource.toDataSource(RuntimeEnvironment.getApplication(), Uri.parse(file.path)),
-        MediaMetadataRetriever.METADATA_KEY_DURATION, "$ms"
-    )
 
     private fun list() = home.findViewById<RecyclerView>(R.id.recentVideosRV)
 
@@ -123,10 +106,7 @@ class RecentVideosTest : CastingTest() {
             home.onBackPressedDispatcher.onBackPressed()
             idle()
         }
-        home.findViewById<View>(R.id.castingCV).performClick()
-        ShadowDialog.getLatestDialog().findViewById<View>(R.id.disconnectTV).performClick()
-        idle()
-        pick(R.id.samsungDlnaWithCling, "Samsung TV (DLNA)")
+        reconnectToDlnaTv()
         lasts(hike, 2000)
         lasts(trip, 300)
         openRecent { home.findViewById<View>(R.id.recentVideosCV).performClick() }

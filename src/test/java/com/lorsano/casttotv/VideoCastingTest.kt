@@ -4,7 +4,6 @@ import android.view.View
 import android.widget.SeekBar
 import androidx.recyclerview.widget.RecyclerView
 import com.google.android.gms.cast.MediaStatus
-import com.lorsano.casttotv.roomdatabase.HistoryDataBase
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
@@ -12,7 +11,6 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
-import java.util.concurrent.Executors
 
 /** A video row cast to the Chromecast, and the player's controls. */
 class VideoCastingTest : CastingTest() {
@@ -35,10 +33,8 @@ class VideoCastingTest : CastingTest() {
         assertTrue(loaded()!!.endsWith(":8598/Trips/trip.mp4"))
         assertTrue(player.isPlaying)
         // The video is recorded in the recent videos.
-        val recent = HistoryDataBase.getDataBase(home).toolbarDao()
         waitFor("the recent-video row") {
-            Executors.newSingleThreadExecutor().submit<Int> { recent.getItemCount("storage/emulated/0/Trips/trip.mp4") }
-                .get().takeIf { it == 1 }
+            db { it.getItemCount("storage/emulated/0/Trips/trip.mp4") }.takeIf { it == 1 }
         }
 
         click(R.id.pauseBtn)
