@@ -2,6 +2,8 @@ package com.lorsano.casttotv
 
 import android.app.Activity
 import android.content.Intent
+import android.net.wifi.WifiInfo
+import android.net.wifi.WifiManager
 import android.os.Looper
 import com.lorsano.casttotv.activities.HomeActivity
 import com.lorsano.casttotv.roomdatabase.HistoryDataBase
@@ -16,6 +18,9 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowEnvironment
+import java.net.HttpURLConnection
+import java.net.InetAddress
+import java.net.URL
 import java.time.Duration
 
 /**
@@ -46,6 +51,20 @@ abstract class AppTest {
     fun stopApp() {
         stopKoin()
         HistoryDataBase.INSTANCE = null
+    }
+
+    /** The phone on a Wi-Fi network at this machine's loopback address, where the app's file server listens. */
+    fun onWifi() {
+        val wifiInfo = WifiInfo::class.java.getDeclaredConstructor().newInstance()
+        shadowOf(wifiInfo).setInetAddress(InetAddress.getLoopbackAddress())
+        shadowOf(RuntimeEnvironment.getApplication().getSystemService(WifiManager::class.java)).setConnectionInfo(wifiInfo)
+    }
+
+    /** What a TV fetching url is answered (the range of bytes given, or all). */
+    fun fetch(url: String, range: String? = null): String {
+        val connection = URL(url).openConnection() as HttpURLConnection
+        range?.let { connection.setRequestProperty("Range", it) }
+        return connection.inputStream.use { it.readBytes().decodeToString() }
     }
 
     /** Runs the main looper for about ms milliseconds of app time. */

@@ -1,10 +1,14 @@
 package com.lorsano.casttotv
 
+import android.media.MediaMetadataRetriever.METADATA_KEY_ARTIST
 import android.view.View
+import com.google.android.gms.cast.MediaMetadata
 import com.google.android.gms.cast.MediaStatus
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
+import org.robolectric.shadows.ShadowMediaMetadataRetriever
+import org.robolectric.shadows.util.DataSource
 
 /** An audio row cast to the Chromecast, and the player's controls. */
 class AudioCastingTest : CastingTest() {
@@ -16,13 +20,17 @@ class AudioCastingTest : CastingTest() {
 
     @Test
     fun anAudioRowPlaysOnTheChromecastWithItsControls() {
-        listOf("song", "tune").forEach { mediaFile("Songs/$it.mp3") }
+        val song = mediaFile("Songs/song.mp3")
+        mediaFile("Songs/tune.mp3")
+        ShadowMediaMetadataRetriever.addMetadata(DataSource.toDataSource(song.path), METADATA_KEY_ARTIST, "Choir")
         startWithMedia()
         pick(R.id.googleCastingRV, "Living Room TV")
         openRow(R.id.audio_ll, "Songs", 0, R.id.audioPlayCastingFragment)
         val player = session!!.remoteMediaClient!!
+        fun artist() = player.mediaInfo!!.metadata!!.getString(MediaMetadata.KEY_ARTIST)
         assertTrue(player.mediaInfo!!.contentId.endsWith(":8598/Songs/song.mp3"))
         assertTrue(player.isPlaying)
+        assertEquals("Choir", artist())
 
         click(R.id.pauseBtn)
         assertEquals(MediaStatus.PLAYER_STATE_PAUSED, player.playerState)
@@ -38,6 +46,8 @@ class AudioCastingTest : CastingTest() {
 
         click(R.id.nextBtn)
         assertTrue(player.mediaInfo!!.contentId.endsWith("/Songs/tune.mp3"))
+        // A file that names no artist sends none.
+        assertEquals("", artist())
         click(R.id.backBtn)
         assertTrue(player.mediaInfo!!.contentId.endsWith("/Songs/song.mp3"))
     }

@@ -1,5 +1,6 @@
 package com.lorsano.casttotv
 
+import android.app.Notification
 import android.app.NotificationManager
 import android.view.View
 import com.google.android.gms.cast.MediaStatus
@@ -34,6 +35,9 @@ class CastNotificationTest : CastingTest() {
         val player = session!!.remoteMediaClient!!
         assertTrue(player.mediaInfo!!.contentId.endsWith("/Screenshots/shot.jpg"))
         assertTrue(player.isPlaying)
+        // It is posted as the session starts, before the photo is loaded: it names no media yet.
+        assertNull(notification.extras.getCharSequence(Notification.EXTRA_TITLE))
+        assertNull(notification.extras.getCharSequence(Notification.EXTRA_TEXT))
 
         actions.getValue("Pause").actionIntent.send()
         idle()

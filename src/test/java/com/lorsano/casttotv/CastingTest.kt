@@ -49,6 +49,7 @@ abstract class CastingTest : AppTest() {
             Manifest.permission.READ_MEDIA_AUDIO
         )
         ShadowMediaPlayer.setMediaInfoProvider { ShadowMediaPlayer.MediaInfo(60_000, 0) }
+        onWifi()
         home = startHome()
         return home
     }
@@ -101,6 +102,13 @@ abstract class CastingTest : AppTest() {
     fun openRow(tile: Int, folder: String, index: Int, player: Int) {
         home.findViewById<View>(tile).performClick()
         waitFor("the Media screen") { destination().takeIf { it == R.id.mediaFragment } }
+        clickRow(folder, index)
+        waitFor("the player") { destination().takeIf { it == player } }
+        idle(1000)
+    }
+
+    /** On the Media screen, the folder's row at index. */
+    fun clickRow(folder: String, index: Int) {
         val folders = waitFor("the folder $folder") {
             home.findViewById<RecyclerView>(R.id.folder_rv)?.takeIf { list -> rows(list).any { folder in it.texts() } }
         }
@@ -108,7 +116,5 @@ abstract class CastingTest : AppTest() {
         idle()
         val files = home.findViewById<RecyclerView>(R.id.folder_item_rv)
         waitFor("the files of $folder") { rows(files).getOrNull(index) }.performClick()
-        waitFor("the player") { destination().takeIf { it == player } }
-        idle(1000)
     }
 }

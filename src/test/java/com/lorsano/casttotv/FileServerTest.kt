@@ -13,17 +13,9 @@ import org.junit.Test
 import org.robolectric.shadows.ShadowMediaPlayer
 import org.robolectric.shadows.util.DataSource
 import java.io.File
-import java.net.HttpURLConnection
-import java.net.URL
 
 /** The app's file server: it serves the external storage folder at the URLs the players load. */
 class FileServerTest : MediaTest() {
-
-    private fun fetch(url: String, range: String? = null): String {
-        val connection = URL(url).openConnection() as HttpURLConnection
-        range?.let { connection.setRequestProperty("Range", it) }
-        return connection.inputStream.use { it.readBytes().decodeToString() }
-    }
 
     @Test
     fun aVideoRowOnAChromecastOpensThePlayerWithTheFilesUrlOnTheServer() {

@@ -3,8 +3,6 @@ package com.lorsano.casttotv
 import android.Manifest
 import android.content.Context
 import android.media.MediaMetadataRetriever
-import android.net.wifi.WifiInfo
-import android.net.wifi.WifiManager
 import android.os.Environment
 import android.provider.MediaStore
 import android.view.View
@@ -25,7 +23,6 @@ import org.robolectric.shadows.ShadowMediaMetadataRetriever
 import org.robolectric.shadows.util.DataSource
 import phone.MediaStoreProvider
 import java.io.File
-import java.net.InetAddress
 
 /**
  * The phone for the media screens: storage permitted, media in two folders of the external
@@ -77,9 +74,7 @@ abstract class MediaTest : AppTest() {
             Manifest.permission.READ_MEDIA_VIDEO, Manifest.permission.READ_MEDIA_IMAGES,
             Manifest.permission.READ_MEDIA_AUDIO
         )
-        val wifiInfo = WifiInfo::class.java.getDeclaredConstructor().newInstance()
-        shadowOf(wifiInfo).setInetAddress(InetAddress.getLoopbackAddress())
-        shadowOf(app.getSystemService(WifiManager::class.java)).setConnectionInfo(wifiInfo)
+        onWifi()
         return startHome()
     }
 

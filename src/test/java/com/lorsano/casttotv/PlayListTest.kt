@@ -137,10 +137,12 @@ class PlayListTest : CastingTest() {
         waitFor("the Chromecast player") { destination().takeIf { it == R.id.playListVideoCastingFragment } }
         idle(1000)
         val player = session!!.remoteMediaClient!!
-        assertTrue(player.mediaInfo!!.contentId.endsWith("/Movies/trip.mp4"))
+        assertEquals("http://127.0.0.1:8598/Movies/trip.mp4", player.mediaInfo!!.contentId)
+        // The TV gets the file from the app's file server.
+        assertEquals("media Movies/trip.mp4", fetch(player.mediaInfo!!.contentId))
         home.findViewById<View>(R.id.nextBtn).performClick()
         idle()
-        assertTrue(player.mediaInfo!!.contentId.endsWith("/Movies/hike.mp4"))
+        assertEquals("http://127.0.0.1:8598/Movies/hike.mp4", player.mediaInfo!!.contentId)
 
         repeat(3) {
             home.onBackPressedDispatcher.onBackPressed()
@@ -152,7 +154,9 @@ class PlayListTest : CastingTest() {
         // On the DLNA TV the playlist plays on by itself.
         openPlaylist(R.id.playListCV)[0].performClick()
         waitFor("the DLNA player") { destination().takeIf { it == R.id.playListSamsungVideoFragment } }
-        waitFor("trip on the TV") { ClingManager.getInstance().currentUri?.takeIf { it.endsWith("/Movies/trip.mp4") } }
-        waitFor("hike next on the TV") { ClingManager.getInstance().currentUri?.takeIf { it.endsWith("/Movies/hike.mp4") } }
+        waitFor("trip on the TV") { ClingManager.getInstance().currentUri?.takeIf { it == "http://127.0.0.1:8598/Movies/trip.mp4" } }
+        val next = waitFor("hike next on the TV") { ClingManager.getInstance().currentUri?.takeIf { it != "http://127.0.0.1:8598/Movies/trip.mp4" } }
+        assertEquals("http://127.0.0.1:8598/Movies/hike.mp4", next)
+        assertEquals("media Movies/hike.mp4", fetch(next))
     }
 }

@@ -13,7 +13,11 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowToast
 import java.io.File
+import java.text.SimpleDateFormat
+import java.util.Date
+import java.util.Locale
 
 /** The recent videos: the list by date from the home screen, and replaying a row on each kind of TV. */
 class RecentVideosTest : CastingTest() {
@@ -39,7 +43,8 @@ class RecentVideosTest : CastingTest() {
     }
 
     @Test
-    fun recentVideosByDateNewestFirstPruningMissingFilesAndRemovingARow() {
+    fun aVideoCastFromTheMediaScreenShowsInRecentVideosByDateNewestFirstPruningMissingFilesAndRemovingARow() {
+        val beach = mediaFile("Movies/beach.mp4")
         startWithMedia()
         val trip = mediaFile("Movies/trip.mp4")
         val hike = mediaFile("Movies/hike.mp4")
@@ -48,17 +53,29 @@ class RecentVideosTest : CastingTest() {
         castBefore(gone, "2026-12-01")
         castBefore(hike, "2026-12-01")
         gone.delete()
+        pick(R.id.googleCastingRV, "Living Room TV")
+        openRow(R.id.video_ll, "Movies", 0, R.id.videoPlayFragment)
+        assertTrue(session!!.remoteMediaClient!!.mediaInfo!!.contentId.endsWith("/Movies/beach.mp4"))
+        repeat(2) {
+            home.onBackPressedDispatcher.onBackPressed()
+            idle()
+        }
 
+        val today = SimpleDateFormat("yyyy-MM-dd", Locale.US).format(Date())
         openRecent { home.findViewById<View>(R.id.recentVideosCV).performClick() }
         waitFor("the list by date") {
-            shown().takeIf { it == mapOf("2026-12-01" to listOf("hike.mp4"), "2026-11-02" to listOf("trip.mp4")) }
+            shown().takeIf {
+                it == mapOf(today to listOf("beach.mp4"), "2026-12-01" to listOf("hike.mp4"), "2026-11-02" to listOf("trip.mp4"))
+            }
         }
-        assertEquals(listOf("2026-12-01", "2026-11-02"), shown().keys.toList())
+        assertEquals(listOf(today, "2026-12-01", "2026-11-02"), shown().keys.toList())
         assertEquals(0, db { it.getItemCount(gone.path) })
 
-        row(0, 0).findViewById<View>(R.id.removeIV).performClick()
-        waitFor("the removed row to go") { shown().takeIf { it == mapOf("2026-11-02" to listOf("trip.mp4")) } }
+        row(1, 0).findViewById<View>(R.id.removeIV).performClick()
+        waitFor("the removed row to go") { shown().takeIf { it.keys == setOf(today, "2026-11-02") } }
         assertEquals(0, db { it.getItemCount(hike.path) })
+        row(0, 0).findViewById<View>(R.id.removeIV).performClick()
+        waitFor("today's row to go") { shown().takeIf { it.keys == setOf("2026-11-02") } }
         row(0, 0).findViewById<View>(R.id.removeIV).performClick()
         waitFor("the empty state") { home.findViewById<View>(R.id.noDataFoundAnim).takeIf { it.visibility == View.VISIBLE } }
     }
@@ -114,11 +131,22 @@ class RecentVideosTest : CastingTest() {
         row(0, 0).performClick()
         waitFor("the DLNA player") { destination().takeIf { it == R.id.recentSamsungVideoFragment } }
         val control = GoogleCastingCustomClass.mClingPlayControl
-        waitFor("hike on the TV") { ClingManager.getInstance().currentUri?.takeIf { it.endsWith("/Movies/hike.mp4") } }
+        waitFor("hike on the TV") { ClingManager.getInstance().currentUri?.takeIf { it == "http://127.0.0.1:8598/Movies/hike.mp4" } }
         assertEquals(TransportState.PLAYING, control.currentState)
         assertTrue(home.findViewById<CompoundButton>(R.id.modeSwitch).isChecked)
-        waitFor("trip, the last row, on the TV") {
-            ClingManager.getInstance().currentUri?.takeIf { it.endsWith("/Movies/trip.mp4") }
+        val last = waitFor("trip, the last row, on the TV") {
+            ClingManager.getInstance().currentUri?.takeIf { it != "http://127.0.0.1:8598/Movies/hike.mp4" }
         }
+        assertEquals("http://127.0.0.1:8598/Movies/trip.mp4", last)
+        assertEquals("media Movies/trip.mp4", fetch(last))
+
+        // Stop, then disconnect: the TV answers once the screen has closed, and the user is told.
+        home.findViewById<View>(R.id.stopBtn).performClick()
+        synchronized(ClingManager.getInstance().selectedDevice!!.renderer) {
+            ShadowDialog.getLatestDialog().findViewById<View>(R.id.disconnectTV).performClick()
+            idle()
+        }
+        waitFor("the disconnect message") { ShadowToast.getTextOfLatestToast()?.takeIf { it == home.getString(R.string.device_disConnect) } }
+        assertEquals(TransportState.STOPPED, control.currentState)
     }
 }

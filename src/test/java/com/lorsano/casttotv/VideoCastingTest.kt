@@ -3,6 +3,7 @@ package com.lorsano.casttotv
 import android.view.View
 import android.widget.SeekBar
 import androidx.recyclerview.widget.RecyclerView
+import com.google.android.gms.cast.MediaMetadata
 import com.google.android.gms.cast.MediaStatus
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -24,18 +25,17 @@ class VideoCastingTest : CastingTest() {
 
     @Test
     fun aVideoRowPlaysOnTheChromecastWithItsControls() {
-        listOf("trip", "hike", "beach").forEach { mediaFile("Trips/$it.mp4") }
+        val trip = mediaFile("Trips/trip.mp4")
+        listOf("hike", "beach").forEach { mediaFile("Trips/$it.mp4") }
         mediaFile("Parties/party.mp4")
         startWithMedia()
         pick(R.id.googleCastingRV, "Living Room TV")
         openRow(R.id.video_ll, "Trips", 0, R.id.videoPlayFragment)
 
-        assertTrue(loaded()!!.endsWith(":8598/Trips/trip.mp4"))
+        assertEquals("http://127.0.0.1:8598/Trips/trip.mp4", loaded())
         assertTrue(player.isPlaying)
-        // The video is recorded in the recent videos.
-        waitFor("the recent-video row") {
-            db { it.getItemCount("storage/emulated/0/Trips/trip.mp4") }.takeIf { it == 1 }
-        }
+        // The video is recorded in the recent videos under its file.
+        waitFor("the recent-video row") { db { it.getItemCount(trip.path) }.takeIf { it == 1 } }
 
         click(R.id.pauseBtn)
         assertEquals(MediaStatus.PLAYER_STATE_PAUSED, player.playerState)
@@ -76,11 +76,16 @@ class VideoCastingTest : CastingTest() {
         idle()
         assertFalse(queue.isShowing)
         assertTrue(loaded()!!.endsWith("/Trips/beach.mp4"))
+        assertEquals("Track: beach", player.mediaInfo!!.metadata!!.getString(MediaMetadata.KEY_TITLE))
 
         click(R.id.stopBtn)
         ShadowDialog.getLatestDialog().findViewById<View>(R.id.disconnectTV).performClick()
         idle()
         assertNull(session)
         assertEquals(R.id.mediaFragment, destination())
+        // Nothing is connected now: a row opens the device picker.
+        clickRow("Trips", 0)
+        idle()
+        assertTrue(ShadowDialog.getLatestDialog().run { isShowing && findViewById<View>(R.id.googleCastingRV) != null })
     }
 }

@@ -14,6 +14,7 @@ import androidx.core.app.NotificationManagerCompat
 import androidx.media.app.NotificationCompat.MediaStyle
 import com.lorsano.casttotv.R
 import com.lorsano.casttotv.chromcasting.reciever.MediaControlReceiver
+import com.google.android.gms.cast.MediaMetadata
 import com.google.android.gms.cast.framework.media.RemoteMediaClient
 
 /**
@@ -29,14 +30,16 @@ object CastingNotification {
     const val ACTION_STOP = "action_stop"
 
     fun createNotification(context: Context, remoteMediaClient: RemoteMediaClient) {
+        // Title and artist of the media loaded on the TV.
+        val loaded = remoteMediaClient.mediaInfo?.metadata
         val mediaMetadata = MediaMetadataCompat.Builder()
             .putString(
                 MediaMetadataCompat.METADATA_KEY_TITLE,
-                "mediaMetadata.getString(MediaMetadata.KEY_TITLE)"
+                loaded?.getString(MediaMetadata.KEY_TITLE)
             )
             .putString(
                 MediaMetadataCompat.METADATA_KEY_ARTIST,
-                "  mediaMetadata.getString(MediaMetadata.KEY_ARTIST)"
+                loaded?.getString(MediaMetadata.KEY_ARTIST)
             )
             .build()
 

@@ -646,7 +646,7 @@ class GooglePhotosVideoCastingFragment : BaseFragment() {
             // fragment is popped.
             HomeActivity.binding.dlnaCastingBtn.visibility = View.GONE
             HomeActivity.binding.mediaCastingBtn.visibility = View.VISIBLE
-            SharedPreferenceObj.setBoolean(activity, SharedPreferenceObj.DLNA_CONNECTED_VALUE, false)
+            SharedPreferenceObj.setBoolean(activity, SharedPreferenceObj.ROUTED_SELECTED_VALUE, false)
 
             // Passing true also stops playback on the receiver, not just the local session.
             sessionManager.endCurrentSession(true)

@@ -8,6 +8,7 @@ import android.graphics.drawable.ColorDrawable
 import android.media.MediaMetadataRetriever
 import android.net.Uri
 import android.os.Bundle
+import android.os.Environment
 import android.os.Handler
 import android.os.Looper
 import android.view.Gravity
@@ -309,7 +310,7 @@ class RecentSamsungVideoFragment : BaseFragment() {
 
             GoogleCastingCustomClass.mClingPlayControl.stop(object : ControlCallback {
                 override fun success(response: Any) {
-                    Toast.makeText(activity, resources.getString(R.string.device_disConnect), Toast.LENGTH_SHORT).show()
+                    Toast.makeText(activity, activity.resources.getString(R.string.device_disConnect), Toast.LENGTH_SHORT).show()
                 }
 
                 override fun fail(response: Exception) {
@@ -516,8 +517,8 @@ class RecentSamsungVideoFragment : BaseFragment() {
         if (mVideoPath.contains(" ")) {
             mVideoPath = mVideoPath.replace(" ", "%20")
         }
-        if (videoPath.contains("/storage/emulated/0")) {
-            mVideoPath = mVideoPath.replace("/storage/emulated/0", "")
+        if (videoPath.contains(Environment.getExternalStorageDirectory().path)) {
+            mVideoPath = mVideoPath.replace(Environment.getExternalStorageDirectory().path, "")
         }
         return ServerUtils.initWifiManager() + ":" + ServerUtils.port_No + mVideoPath
     }

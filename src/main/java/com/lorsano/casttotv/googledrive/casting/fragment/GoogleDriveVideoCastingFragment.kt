@@ -929,7 +929,7 @@ class GoogleDriveVideoCastingFragment() : BaseFragment() {
             HomeActivity.binding.dlnaCastingBtn.visibility = View.GONE
             HomeActivity.binding.mediaCastingBtn.visibility = View.VISIBLE
             SharedPreferenceObj.setBoolean(
-                hostActivity, SharedPreferenceObj.DLNA_CONNECTED_VALUE, false
+                hostActivity, SharedPreferenceObj.ROUTED_SELECTED_VALUE, false
             )
             // Passing true also stops playback on the receiver instead of only disconnecting the
             // sender.

@@ -366,7 +366,15 @@ class AudioPlayCastingFragment : BaseFragment() {
         val metadata = MediaMetadata(MediaMetadata.MEDIA_TYPE_MUSIC_TRACK)
         metadata.putString(MediaMetadata.KEY_TITLE, "Track: "+File(filePath).nameWithoutExtension.replace("%20"," "))
         metadata.putString(MediaMetadata.KEY_SUBTITLE, "Cast from WeCast")
-        metadata.putString(MediaMetadata.KEY_ARTIST, "playVideo.artist!!")
+        // The artist the file names; a file that names none sends none.
+        val artist = try {
+            val retriever = MediaMetadataRetriever()
+            retriever.setDataSource(audioFile.path)
+            retriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_ARTIST).also { retriever.release() }
+        } catch (e: RuntimeException) {
+            null
+        }
+        metadata.putString(MediaMetadata.KEY_ARTIST, artist ?: "")
 
         val mediaInfo = MediaInfo.Builder(path)
             .setStreamType(MediaInfo.STREAM_TYPE_BUFFERED)
@@ -543,12 +551,12 @@ class AudioPlayCastingFragment : BaseFragment() {
         binding.deviceIconIV.setImageResource(R.drawable.chrom_cast_icon)
 
         binding.disconnectTV.setOnClickListener{
-            // Resets the home screen's cast buttons and the DLNA flag before the session is ended,
+            // Resets the home screen's cast buttons and the Chromecast flag before the session is ended,
             // so the previous screen shows the disconnected state.
             HomeActivity.binding.dlnaCastingBtn.visibility = View.GONE
             HomeActivity.binding.mediaCastingBtn.visibility = View.VISIBLE
             SharedPreferenceObj.setBoolean(activity,
-                SharedPreferenceObj.DLNA_CONNECTED_VALUE,false)
+                SharedPreferenceObj.ROUTED_SELECTED_VALUE,false)
             // Passing true also asks the receiver to stop its media app, not just to disconnect.
             sessionManager.endCurrentSession(true)
             findNavController().popBackStack()

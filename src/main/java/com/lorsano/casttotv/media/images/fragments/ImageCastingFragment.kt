@@ -480,7 +480,7 @@ class ImageCastingFragment : BaseFragment() {
         }
         binding.deviceNameTV.text = SharedPreferenceObj.getString(hostActivity, "CONNECTED_DEVICE_NAME")
         binding.deviceIconIV.setImageResource(R.drawable.chrom_cast_icon)
-        // The home buttons and the DLNA flag are reset before the session ends. Passing true to
+        // The home buttons and the Chromecast flag are reset before the session ends. Passing true to
         // endCurrentSession also stops playback on the receiver.
         binding.disconnectTV.setOnClickListener {
             HomeActivity.binding.apply {
@@ -488,7 +488,7 @@ class ImageCastingFragment : BaseFragment() {
                 mediaCastingBtn.visibility = View.VISIBLE
             }
 
-            SharedPreferenceObj.setBoolean(hostActivity, SharedPreferenceObj.DLNA_CONNECTED_VALUE, false)
+            SharedPreferenceObj.setBoolean(hostActivity, SharedPreferenceObj.ROUTED_SELECTED_VALUE, false)
             sessionManager.endCurrentSession(true)
             findNavController().popBackStack()
             dialog.dismiss()

@@ -384,9 +384,9 @@ binding.volumeSeekbar.visibility = View.VISIBLE
 
         seekbarTimer()
         mainRepeatedFilePath = srcFilePath
-        // Joins the storage root and the URI's path with no leading slash. A source whose path is
-        // /Movies/a.mp4 gives storage/emulated/0/Movies/a.mp4.
-        localFilePath = File("storage/emulated/0${srcFilePath.toUri().path}").toString()
+        // Joins the storage folder and the URL's path: a source whose path is /Movies/a.mp4 gives
+        // <storage folder>/Movies/a.mp4, the file itself.
+        localFilePath = File(Environment.getExternalStorageDirectory(), srcFilePath.toUri().path!!).toString()
         try {
             initDB(localFilePath, srcFilePath)
         } catch (e: Exception) {
@@ -544,6 +544,7 @@ binding.volumeSeekbar.visibility = View.VISIBLE
                 ) {
                     setVideoData(filePath)
                     getCallBacks()
+                    SharedPreferenceObj.setInt(activity, SharedPreferenceObj.VIDEO_PATH_POSITION, position)
                     playVideo(castSession, getServerVideo(filePath), duration)
                     totalVideoTime = checkVideoDurationValidation(filePath.toUri()).toDouble()
                     this@VideoPlayCastingFragment.binding.totalTimeTV.text = convertMillieToHMmSs(totalVideoTime.toLong())
@@ -572,11 +573,11 @@ binding.volumeSeekbar.visibility = View.VISIBLE
         binding.deviceNameTV.text = SharedPreferenceObj.getString(activity, "CONNECTED_DEVICE_NAME")
         binding.deviceIconIV.setImageResource(R.drawable.chrom_cast_icon)
         binding.disconnectTV.setOnClickListener {
-            // Disconnecting resets the home screen's cast buttons and the DLNA flag before leaving
-            // this screen.
+            // Disconnecting resets the home screen's cast buttons and the Chromecast flag before
+            // leaving this screen.
             HomeActivity.binding.dlnaCastingBtn.visibility = View.GONE
             HomeActivity.binding.mediaCastingBtn.visibility = View.VISIBLE
-            SharedPreferenceObj.setBoolean(activity, SharedPreferenceObj.DLNA_CONNECTED_VALUE, false)
+            SharedPreferenceObj.setBoolean(activity, SharedPreferenceObj.ROUTED_SELECTED_VALUE, false)
             // Passing true also stops the receiver's app, not just this sender's connection.
             sessionManager.endCurrentSession(true)
             findNavController().popBackStack()

@@ -6,12 +6,14 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.core.os.bundleOf
 import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.lorsano.casttotv.BaseFragment
 import com.lorsano.casttotv.R
 import com.lorsano.casttotv.databinding.FragmentPlayListDetailsBinding
 import com.lorsano.casttotv.media.playOnTv
 import com.lorsano.casttotv.media.serverUrl
+import com.lorsano.casttotv.media.startFileServer
 import com.lorsano.casttotv.media.videos.interfaces.VideoItemClickInterface
 import com.lorsano.casttotv.playlist.fragments.adapters.PlayListVideoQueListAdapters
 import com.lorsano.casttotv.playlist.fragments.models.PlayListItemsModel
@@ -20,6 +22,8 @@ import com.lorsano.casttotv.roomdatabase.HistoryMainViewModel
 import com.lorsano.casttotv.roomdatabase.HistoryMainViewModelFactory
 import com.lorsano.casttotv.roomdatabase.HistoryRepository
 import com.lorsano.casttotv.zsamsungdlnacling.utills.entity.ClingPlayType
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
 import java.io.File
 
 /** The items of the playlist named by the argument folderName; an item plays on the connected TV. */
@@ -40,6 +44,8 @@ class PlayListDetailsFragment : BaseFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         val folderName = requireArguments().getString("folderName")!!
+        // The TV fetches the items from the app's file server, as on the Media tabs.
+        viewLifecycleOwner.lifecycleScope.launch(Dispatchers.IO) { startFileServer() }
         val repository = HistoryRepository(HistoryDataBase.getDataBase(requireContext()).toolbarDao())
         val viewModel = ViewModelProvider(requireActivity(), HistoryMainViewModelFactory(repository))[HistoryMainViewModel::class.java]
         binding.playListDetailsRV.layoutManager = LinearLayoutManager(requireContext())

@@ -8,6 +8,7 @@ import android.graphics.drawable.ColorDrawable
 import android.media.MediaMetadataRetriever
 import android.net.Uri
 import android.os.Bundle
+import android.os.Environment
 import android.os.Handler
 import android.os.Looper
 import android.util.Log
@@ -665,7 +666,7 @@ class PlayListSamsungVideoFragment : BaseFragment() {
 
     /**
      * Builds the URL the renderer fetches from the local server. For
-     * "/storage/emulated/0/Movies/My clip.mp4" the path part becomes "/Movies/My%20clip.mp4",
+     * "<storage folder>/Movies/My clip.mp4" the path part becomes "/Movies/My%20clip.mp4",
      * prefixed with ServerUtils.initWifiManager() + ":" + ServerUtils.port_No. Paths outside that
      * prefix keep their full path. An already encoded path passes through unchanged, because only
      * spaces are replaced.
@@ -676,9 +677,9 @@ class PlayListSamsungVideoFragment : BaseFragment() {
             //replacing space with %20 to support videos having space in their name
             modifiedPath = videoPath.replace(" ", "%20")
         }
-        if (modifiedPath.contains("/storage/emulated/0")) {
-            //replacing video path name with empty character to support videos stored in emulated directory
-            modifiedPath = modifiedPath.replace("/storage/emulated/0", "")
+        if (modifiedPath.contains(Environment.getExternalStorageDirectory().path)) {
+            //replacing the storage folder with empty character to support videos stored in it
+            modifiedPath = modifiedPath.replace(Environment.getExternalStorageDirectory().path, "")
         }
         return ServerUtils.initWifiManager() + ":" + ServerUtils.port_No + modifiedPath
     }
