@@ -13,10 +13,6 @@ import org.robolectric.shadows.util.DataSource
 /** An audio row cast to the Chromecast, and the player's controls. */
 class AudioCastingTest : CastingTest() {
 
-    private fun click(id: Int) {
-        home.findViewById<View>(id).performClick()
-        idle()
-    }
 
     @Test
     fun anAudioRowPlaysOnTheChromecastWithItsControls() {

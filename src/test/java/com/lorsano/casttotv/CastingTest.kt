@@ -109,12 +109,28 @@ abstract class CastingTest : AppTest() {
 
     /** On the Media screen, the folder's row at index. */
     fun clickRow(folder: String, index: Int) {
+        val files = openFolder(folder)
+        waitFor("the files of $folder") { rows(files).getOrNull(index) }.performClick()
+    }
+
+    /** On the Media screen, opens the folder: the list of its files. */
+    fun openFolder(folder: String): RecyclerView {
         val folders = waitFor("the folder $folder") {
             home.findViewById<RecyclerView>(R.id.folder_rv)?.takeIf { list -> rows(list).any { folder in it.texts() } }
         }
         rows(folders).first { folder in it.texts() }.performClick()
         idle()
-        val files = home.findViewById<RecyclerView>(R.id.folder_item_rv)
-        waitFor("the files of $folder") { rows(files).getOrNull(index) }.performClick()
+        return home.findViewById(R.id.folder_item_rv)
+    }
+
+    fun click(id: Int) {
+        home.findViewById<View>(id).performClick()
+        idle()
+    }
+
+    /** The back button, pressed times times. */
+    fun back(times: Int) = repeat(times) {
+        home.onBackPressedDispatcher.onBackPressed()
+        idle()
     }
 }

@@ -17,10 +17,6 @@ import org.robolectric.shadows.ShadowDialog
 class ImageCastingTest : CastingTest() {
 
     private fun photos() = listOf("a", "b", "c").forEach { mediaFile("Photos/$it.jpg") }
-    private fun click(id: Int) {
-        home.findViewById<View>(id).performClick()
-        idle()
-    }
 
     @After
     fun deselect() {

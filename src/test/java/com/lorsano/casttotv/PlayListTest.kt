@@ -82,12 +82,7 @@ class PlayListTest : CastingTest() {
         startWithMedia()
         home.findViewById<View>(R.id.video_ll).performClick()
         waitFor("the Media screen") { destination().takeIf { it == R.id.mediaFragment } }
-        val folders = waitFor("the folder Movies") {
-            home.findViewById<RecyclerView>(R.id.folder_rv)?.takeIf { list -> rows(list).any { "Movies" in it.texts() } }
-        }
-        rows(folders).first { "Movies" in it.texts() }.performClick()
-        idle()
-        val files = home.findViewById<RecyclerView>(R.id.folder_item_rv)
+        val files = openFolder("Movies")
 
         // The first into a new playlist, the second into that one.
         rows(files)[0].findViewById<View>(R.id.moreBtn).performClick()
@@ -140,14 +135,10 @@ class PlayListTest : CastingTest() {
         assertEquals("http://127.0.0.1:8598/Movies/trip.mp4", player.mediaInfo!!.contentId)
         // The TV gets the file from the app's file server.
         assertEquals("media Movies/trip.mp4", fetch(player.mediaInfo!!.contentId))
-        home.findViewById<View>(R.id.nextBtn).performClick()
-        idle()
+        click(R.id.nextBtn)
         assertEquals("http://127.0.0.1:8598/Movies/hike.mp4", player.mediaInfo!!.contentId)
 
-        repeat(3) {
-            home.onBackPressedDispatcher.onBackPressed()
-            idle()
-        }
+        back(3)
         reconnectToDlnaTv()
         lasts(trip, 2000)
         lasts(hike, 2000)

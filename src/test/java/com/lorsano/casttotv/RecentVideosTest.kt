@@ -56,10 +56,7 @@ class RecentVideosTest : CastingTest() {
         pick(R.id.googleCastingRV, "Living Room TV")
         openRow(R.id.video_ll, "Movies", 0, R.id.videoPlayFragment)
         assertTrue(session!!.remoteMediaClient!!.mediaInfo!!.contentId.endsWith("/Movies/beach.mp4"))
-        repeat(2) {
-            home.onBackPressedDispatcher.onBackPressed()
-            idle()
-        }
+        back(2)
 
         val today = SimpleDateFormat("yyyy-MM-dd", Locale.US).format(Date())
         openRecent { home.findViewById<View>(R.id.recentVideosCV).performClick() }
@@ -112,17 +109,13 @@ class RecentVideosTest : CastingTest() {
         val player = session!!.remoteMediaClient!!
         assertTrue(player.mediaInfo!!.contentId.endsWith("/Movies/trip.mp4"))
         assertTrue(player.isPlaying)
-        home.findViewById<View>(R.id.backBtn).performClick()
-        idle()
+        click(R.id.backBtn)
         assertTrue(player.mediaInfo!!.contentId.endsWith("/Movies/hike.mp4"))
         // Auto-advance is switched on here; the players share the setting.
         home.findViewById<View>(R.id.modeSwitch).performClick()
 
         // On the DLNA TV the row plays through the DLNA player, which moves on to the last row by itself.
-        repeat(2) {
-            home.onBackPressedDispatcher.onBackPressed()
-            idle()
-        }
+        back(2)
         reconnectToDlnaTv()
         lasts(hike, 2000)
         lasts(trip, 300)

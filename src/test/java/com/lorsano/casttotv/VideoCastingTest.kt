@@ -18,10 +18,6 @@ class VideoCastingTest : CastingTest() {
 
     private val player get() = session!!.remoteMediaClient!!
     private fun loaded() = player.mediaInfo?.contentId
-    private fun click(id: Int) {
-        home.findViewById<View>(id).performClick()
-        idle()
-    }
 
     @Test
     fun aVideoRowPlaysOnTheChromecastWithItsControls() {
