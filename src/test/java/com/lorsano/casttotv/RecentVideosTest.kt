@@ -133,7 +133,9 @@ class RecentVideosTest : CastingTest() {
         assertEquals("http://127.0.0.1:8598/Movies/trip.mp4", last)
         assertEquals("media Movies/trip.mp4", fetch(last))
 
-        // Stop, then disconnect: the TV answers once the screen has closed, and the user is told.
+        // Stop, then disconnect: the TV answers once the screen has closed, and the user is told
+        // (the earlier disconnect from the home card told the same, so its toast is forgotten).
+        ShadowToast.reset()
         home.findViewById<View>(R.id.stopBtn).performClick()
         synchronized(ClingManager.getInstance().selectedDevice!!.renderer) {
             ShadowDialog.getLatestDialog().findViewById<View>(R.id.disconnectTV).performClick()
