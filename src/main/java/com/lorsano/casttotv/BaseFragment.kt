@@ -16,7 +16,9 @@ abstract class BaseFragment : Fragment() {
         super.onAttach(context)
         val languageSelectedCode =
             SharedPreferenceObj.getString(context, "languageSelectedCode", "")
-        setLanguage(context, languageSelectedCode)
+        if (languageSelectedCode.isNotEmpty()) {
+            setLanguage(context, languageSelectedCode)
+        }
 
     }
     private fun setLanguage(context: Context, language: String) {
