@@ -110,6 +110,7 @@ class HomeActivity : BaseActivity(),CastStateObserver, ConnectStateObserver,Tool
     lateinit var castingCustomClass: GoogleCastingCustomClass
     private lateinit var wifiReceiver : WifiReceiver
     private lateinit var mediaRouter: MediaRouter
+    private var destinationListener: NavController.OnDestinationChangedListener? = null
 
 
 
@@ -216,7 +217,8 @@ class HomeActivity : BaseActivity(),CastStateObserver, ConnectStateObserver,Tool
 
         // The work is posted rather than run inline, so it runs after the current listener
         // dispatch returns.
-        navController.addOnDestinationChangedListener { _, destination, _ ->
+        destinationListener?.let { navController.removeOnDestinationChangedListener(it) }
+        destinationListener = NavController.OnDestinationChangedListener { _, destination, _ ->
             val destinationId = destination.id
 
             Handler(Looper.getMainLooper()).post {
@@ -246,6 +248,7 @@ class HomeActivity : BaseActivity(),CastStateObserver, ConnectStateObserver,Tool
 
             }
         }
+        navController.addOnDestinationChangedListener(destinationListener!!)
         // Only mainFragment is top-level, so only there does the toolbar show the drawer icon; the
         // fallback returns false, so onSupportNavigateUp then defers to super.
         appBarConfiguration = AppBarConfiguration.Builder(R.id.mainFragment)
@@ -476,6 +479,7 @@ class HomeActivity : BaseActivity(),CastStateObserver, ConnectStateObserver,Tool
                     SharedPreferenceObj.setInt(this, MainActivity.RATING_COUNTER_VALUE, 0)
 
                     Handler(Looper.getMainLooper()).postDelayed({
+                        if (isFinishing || isDestroyed) return@postDelayed
 
                         val submitReview =
                             SharedPreferenceObj.getBoolean(this, "USER_SUBMITTED_REVIEW")
