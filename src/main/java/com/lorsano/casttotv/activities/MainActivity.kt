@@ -45,6 +45,7 @@ class MainActivity : BaseActivity() {
     private lateinit var adViewModel: AdViewModel
     var TAG = "SplashScreenAct_"
     private val isMobileAdsInitializeCalled = AtomicBoolean(false)
+    private var interstitialTimer: CountDownTimer? = null
     private lateinit var appOpenManager: AppOpenManager
     companion object{
         var RATING_COUNTER_VALUE="RATING_COUNTER_VALUE"
@@ -257,7 +258,7 @@ class MainActivity : BaseActivity() {
     private fun checkInterstitialAdTimer() {
         // Ten-second window polled once per second, about ten ticks; whichever comes first, an
         // interstitial being ready or the timer running out, moves on to HomeActivity.
-        object : CountDownTimer(10000, 1000) {
+        interstitialTimer = object : CountDownTimer(10000, 1000) {
             override fun onTick(millisUntilFinished: Long) {
                 if (AdManagerForTutorial.zInterstitialAdInAdvance != null) {
                     Log.d(
@@ -279,11 +280,11 @@ class MainActivity : BaseActivity() {
 
             override fun onFinish() {
                 Log.d(TAG, "onFinish: ")
-                // Navigates on timeout only when no interstitial was ever loaded; if one exists,
-                // its callback handles the move. A splash that already handed on (offline, loadAd
+                // Navigates on timeout when no interstitial was ever loaded; if one exists, it is
+                // shown here and its callback handles the move. A splash that already handed on (offline, loadAd
                 // starts HomeActivity and finishes) does not start it again.
-                if (AdManagerForTutorial.zInterstitialAdInAdvance == null && !isFinishing) {
-                    moveToNextScreen()
+                if (!isFinishing) {
+                    if (AdManagerForTutorial.zInterstitialAdInAdvance == null) moveToNextScreen() else onTick(0)
                 }
             }
         }.start()
@@ -309,6 +310,7 @@ class MainActivity : BaseActivity() {
 
     override fun onDestroy() {
         super.onDestroy()
+        interstitialTimer?.cancel()
         SharedPreferenceObj.setBoolean(this, "IS_SPLASH_SCREEN", false)
     }
 
