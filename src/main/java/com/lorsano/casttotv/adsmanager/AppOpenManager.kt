@@ -89,6 +89,9 @@ class AppOpenManager(private val application: Application, var activity: Activit
                         Log.d(TAG, "onStart: 1")
                         // A java.util.Timer cannot be rescheduled after cancel(), so each start
                         // needs a new one before startTimer().
+                        if (::timer.isInitialized) {
+                            timer.cancel()
+                        }
                         timer = Timer()
                         startTimer()
                         showAdIfAvailable()
@@ -139,7 +142,7 @@ class AppOpenManager(private val application: Application, var activity: Activit
                 AppOpenAd.load(
                     application,
                     adId,
-                    getAdRequest(),
+                    getNonePersonalizedRequest(),
                     AppOpenAd.APP_OPEN_AD_ORIENTATION_PORTRAIT,
                     loadCallback!!
                 )
@@ -262,12 +265,16 @@ class AppOpenManager(private val application: Application, var activity: Activit
             private var secondsElapsed = 0
             override fun run() {
                 secondsElapsed++
-                if (secondsElapsed == 13 && !isAdAvailable()) {
-                    secondsElapsed = 0
-                    isAdSearching = false
-                    task.cancel()
-                    timer.cancel()
-                    moveToNextActivity()
+                if (secondsElapsed == 13) {
+                    Handler(Looper.getMainLooper()).post {
+                        if (!isAdAvailable() && !moveToNextActivityCalled) {
+                            secondsElapsed = 0
+                            isAdSearching = false
+                            task.cancel()
+                            timer.cancel()
+                            moveToNextActivity()
+                        }
+                    }
                 }
             }
         }
