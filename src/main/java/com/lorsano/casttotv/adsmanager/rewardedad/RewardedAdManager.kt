@@ -66,6 +66,8 @@ object RewardedAdManager {
                 override fun onAdFailedToShowFullScreenContent(adError: AdError) {
                     mRewardedAd=null
                     Log.d(TAG, "onAdFailedToLoad: Ad Failed To Show: ")
+                    dialog.dismiss()
+                    callBacks.invoke(true)
                 }
 
                 override fun onAdShowedFullScreenContent() {
