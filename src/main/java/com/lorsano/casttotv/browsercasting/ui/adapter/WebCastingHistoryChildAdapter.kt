@@ -64,12 +64,14 @@ class WebCastingHistoryChildAdapter(
         Glide.with(activity).load(model.websiteIcon).placeholder(R.drawable.icon_google)
             .into(binding.thumbIV)
         binding.removeIV.setOnClickListener {
+            val currentPosition = mediaList.indexOf(model)
+            if (currentPosition < 0) return@setOnClickListener
             // The delete runs on the IO dispatcher, off the main thread.
             CoroutineScope(Dispatchers.IO).launch {
                 mainViewModel.deleteWebCasting(model)
             }
             mediaList = mediaList - model
-            notifyItemRemoved(position)
+            notifyItemRemoved(currentPosition)
         }
 
         holder.itemView.setOnClickListener {
