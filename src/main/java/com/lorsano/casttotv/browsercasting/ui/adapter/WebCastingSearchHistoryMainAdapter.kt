@@ -88,6 +88,8 @@ class WebCastingSearchHistoryMainAdapter(
             .into(binding.thumbIV)
 
         binding.removeIV.setOnClickListener {
+            val currentPosition = holder.adapterPosition
+            if (currentPosition == RecyclerView.NO_POSITION) return@setOnClickListener
             // The delete runs on the IO dispatcher in a new scope. Nothing here waits for it or
             // cancels it.
             CoroutineScope(Dispatchers.IO).launch {
@@ -95,7 +97,7 @@ class WebCastingSearchHistoryMainAdapter(
             }
             // This is signalled at once, before the background delete has necessarily finished.
             mediaList = mediaList - currentModel
-            notifyItemRemoved(position)
+            notifyItemRemoved(currentPosition)
         }
 
         // The name is the last path segment of detailsLink without its extension. For example,
