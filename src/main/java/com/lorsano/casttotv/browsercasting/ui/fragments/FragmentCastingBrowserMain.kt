@@ -42,6 +42,7 @@ import com.lorsano.casttotv.roomdatabase.HistoryDataBase
 import com.lorsano.casttotv.wifi.WifiStateViewModel
 import java.net.URLEncoder
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import retrofit2.Retrofit
@@ -75,6 +76,13 @@ class FragmentCastingBrowserMain : Fragment() {
     private val wifiStateViewModel: WifiStateViewModel by activityViewModels()
     private var history: List<WebCastingModel> = emptyList()
     private var apiResponse: ApiResponse? = null
+    private var videoJob: Job? = null
+
+    override fun onDestroyView() {
+        binding.browserWV.stopLoading()
+        binding.browserWV.destroy()
+        super.onDestroyView()
+    }
 
     override fun onAttach(context: Context) {
         super.onAttach(context)
@@ -160,6 +168,7 @@ class FragmentCastingBrowserMain : Fragment() {
         binding.browserWV.settings.javaScriptEnabled = true
         binding.browserWV.webViewClient = object : WebViewClient() {
             override fun onPageStarted(view: WebView, url: String, favicon: Bitmap?) {
+                videoJob?.cancel()
                 binding.progressBar.visibility = View.VISIBLE
             }
 
@@ -200,6 +209,7 @@ class FragmentCastingBrowserMain : Fragment() {
     private fun showHome() {
         binding.llWebView.visibility = View.GONE
         binding.llWebCastingItem.visibility = View.VISIBLE
+        videoJob?.cancel()
         setVideoState(null)
     }
 
@@ -220,7 +230,8 @@ class FragmentCastingBrowserMain : Fragment() {
             .addConverterFactory(GsonConverterFactory.create())
             .build()
             .create(ApiService::class.java)
-        viewLifecycleOwner.lifecycleScope.launch {
+        videoJob?.cancel()
+        videoJob = viewLifecycleOwner.lifecycleScope.launch {
             val response = withContext(Dispatchers.IO) {
                 try {
                     apiService.sendVideoUrl(VideoRequest(url)).execute().body()
