@@ -300,8 +300,8 @@ class BrowserCastingUtils(private val activity: Activity) {
     }
 
     fun setStatusBarColor(activity: Activity, bgColor: Int) {
-        // On Android 14 and later, the colour is set on the navigation bar and the window
-        // background, not through statusBarColor.
+        // On Android 14 and later, the colour is also set on the navigation bar and the window
+        // background, in addition to statusBarColor.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.UPSIDE_DOWN_CAKE) {
             // Both branches ask for dark status-bar icons, which assumes bgColor is light enough
             // for them to stay readable.
@@ -309,6 +309,7 @@ class BrowserCastingUtils(private val activity: Activity) {
                     activity.window,
                     activity.window.decorView
             ).apply { isAppearanceLightStatusBars = true }
+            activity.window.statusBarColor = bgColor
             activity.window.navigationBarColor = bgColor
             activity.window.decorView.setBackgroundColor(bgColor)
         } else {
