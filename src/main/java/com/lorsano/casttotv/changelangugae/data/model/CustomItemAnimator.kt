@@ -11,6 +11,9 @@ import androidx.recyclerview.widget.RecyclerView
 class CustomItemAnimator : DefaultItemAnimator() {
     override fun animateChange(oldHolder: RecyclerView.ViewHolder, newHolder: RecyclerView.ViewHolder, preLayoutInfo: ItemHolderInfo, postLayoutInfo: ItemHolderInfo): Boolean {
         val itemView = newHolder.itemView
+        if (oldHolder !== newHolder) {
+            dispatchAnimationFinished(oldHolder)
+        }
         // Reset to transparent so every change fades from the same start, even if an earlier fade
         // was interrupted.
         itemView.alpha = 0f
