@@ -92,6 +92,14 @@ class ChangeLanguageTest : AppTest() {
         assertEquals("Connectez votre appareil", text(home, R.id.device_name_tv))
     }
 
+    @Test
+    fun aFilipinoDeviceIsMatchedToTheResourceQualifierForm() {
+        Locale.setDefault(Locale("fil"))
+        val home = startHome()
+        assertEquals("b+fil", prefs(home, "languageSelectedCode"))
+        assertEquals("Ikonekta ang iyong device", text(home, R.id.device_name_tv))
+    }
+
     /** The activity that from asked to start, started as the system would. */
     private fun <T : Activity> next(from: Activity, type: Class<T>): T {
         val intent = shadowOf(from).nextStartedActivity

@@ -24,7 +24,7 @@ object LanguageUtils {
         var defaultLanguageCode = ""
         if (languageCode == "") {
             // No saved choice: use the device language if supported, otherwise English
-            defaultLanguageCode = Locale.getDefault().language
+            defaultLanguageCode = Locale.getDefault().language.let { if (it == "fil") "b+fil" else it }
             Log.d(TAG, "loadLocale: Default Language Code: $defaultLanguageCode")
             // Only device languages on this list are used; any other falls back to English.
             // Indonesian and Hebrew are matched as "in" and "iw", the codes Locale.language
@@ -97,7 +97,7 @@ object LanguageUtils {
     }
 
     /**
-     * Sets RTL for ar, iw, pa and ur. Any other code, including an empty or missing one, gives
+     * Sets RTL for ar, fa, iw and ur. Any other code, including an empty or missing one, gives
      * LTR.
      */
     fun changeLayoutDirection(activity: Activity, layout: View){
@@ -110,7 +110,7 @@ object LanguageUtils {
             ) == "iw" || SharedPreferenceObj.getString(
                 activity,
                 "languageSelectedCode"
-            ) == "pa" || SharedPreferenceObj.getString(
+            ) == "fa" || SharedPreferenceObj.getString(
                 activity,
                 "languageSelectedCode"
             ) == "ur"
