@@ -48,6 +48,12 @@ class ChangeLanguageTest : AppTest() {
         assertEquals("Caster sur la TV", restarted.supportActionBar!!.title.toString())
         assertEquals("Connectez votre appareil", text(restarted, R.id.device_name_tv))
         assertEquals("Vidéos", videosTile(restarted))
+
+        // Saving again without a pick keeps the stored language.
+        restarted.findViewById<View>(R.id.languagesLL).performClick()
+        val again = next(restarted, ChangeLanguageActivity::class.java)
+        again.findViewById<View>(R.id.saveLanguageBtn).performClick()
+        assertEquals("French", prefs(again, "languageSelectedName"))
     }
 
     @Test

@@ -29,8 +29,10 @@ class ChangeLanguageActivity : BaseActivity() {
         super.onCreate(savedInstanceState)
         setContentView(binding.root)
 
-        // Loaded up front so that saving without picking a language keeps the current code.
+        // Loaded up front so that saving without picking a language keeps the current code, name and position.
         mLanguageCode = SharedPreferenceObj.getString(this, "languageSelectedCode")
+        mLanguageName = SharedPreferenceObj.getString(this, "languageSelectedName")
+        mLanguagePosition = SharedPreferenceObj.getInt(this, "languageSelectedPosition")
 
         backPressed()
 
