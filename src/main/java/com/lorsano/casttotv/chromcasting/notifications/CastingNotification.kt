@@ -29,6 +29,8 @@ object CastingNotification {
     const val ACTION_PAUSE = "action_pause"
     const val ACTION_STOP = "action_stop"
 
+    private var session: MediaSessionCompat? = null
+
     fun createNotification(context: Context, remoteMediaClient: RemoteMediaClient) {
         // Title and artist of the media loaded on the TV.
         val loaded = remoteMediaClient.mediaInfo?.metadata
@@ -43,8 +45,9 @@ object CastingNotification {
             )
             .build()
 
-        // A new session is created on every call and is not released here.
-        val mediaSession = MediaSessionCompat(context, "MediaSession")
+        // One session is created on the first call and reused by later calls.
+        val mediaSession = session
+            ?: MediaSessionCompat(context.applicationContext, "MediaSession").also { session = it }
         mediaSession.setMetadata(mediaMetadata)
         mediaSession.setFlags(MediaSessionCompat.FLAG_HANDLES_TRANSPORT_CONTROLS)
 
