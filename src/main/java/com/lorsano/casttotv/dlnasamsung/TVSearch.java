@@ -5,6 +5,7 @@ import android.view.View;
 
 import com.lorsano.casttotv.R;
 import com.samsung.multiscreen.Search;
+import com.samsung.multiscreen.Service;
 
 /**
  * <code>TVSearch</code> is a detector for available Samsung Smart TVs
@@ -15,7 +16,7 @@ public class TVSearch extends View {
 
     private static TVSearch mInstance = null;
 
-    private final Search mSearch = null;
+    private final Search mSearch;
     TVListAdapter mDeviceListAdapter = null;
 
     /**
@@ -23,6 +24,7 @@ public class TVSearch extends View {
      */
     private TVSearch(Context parentContext) {
         super(parentContext);
+        mSearch = Service.search(parentContext);
                 
 
         mDeviceListAdapter = new TVListAdapter(parentContext,R.layout.item_cast_device);
