@@ -50,7 +50,7 @@ class GoogleDriveFolderAdapter(
             id.fileName.endsWith(".jpeg") ||
             id.fileName.endsWith(".png") ||
             id.fileName.endsWith(".mp4") ||
-            id.fileName.endsWith(".mk4") ||
+            id.fileName.endsWith(".mkv") ||
             id.fileName.endsWith(".mp3") ||
             id.fileName.endsWith(".m4a") ||
             id.fileName.endsWith(".wav") ||
@@ -76,7 +76,7 @@ class GoogleDriveFolderAdapter(
         ) {
             // The extension is shown without its dot, for example "png".
             holder.videoExtensionTV.text = id.fileName.substringAfterLast(".")
-        } else if (id.fileName.endsWith(".mp4") || id.fileName.endsWith(".mk4")) {
+        } else if (id.fileName.endsWith(".mp4") || id.fileName.endsWith(".mkv")) {
             holder.videoExtensionTV.text = id.fileName.substringAfterLast(".")
             // For example, 3725000 ms gives "01:02:05" and 65000 ms gives "01:05".
             holder.videoDurationTV.text = convertMillieToHMmSs(id.videoDuration.toLong())
@@ -120,7 +120,7 @@ class GoogleDriveFolderAdapter(
                 !id.fileName.endsWith(".jpeg") &&
                 !id.fileName.endsWith(".png") &&
                 !id.fileName.endsWith(".mp4") &&
-                !id.fileName.endsWith(".mk4") &&
+                !id.fileName.endsWith(".mkv") &&
                 !id.fileName.endsWith(".mp3") &&
                 !id.fileName.endsWith(".m4a") &&
                 !id.fileName.endsWith(".wav") &&
