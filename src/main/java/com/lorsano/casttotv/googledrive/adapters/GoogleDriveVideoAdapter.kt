@@ -39,7 +39,14 @@ class GoogleDriveVideoAdapter(
         try {
             // Any failure, including a null from a missing header, leaves the field's text
             // unchanged.
-            holder.binding.videoDurationTV.text = formatFileSize(getFileSizeFromUrl(id.filePath)!!)
+            Thread {
+                try {
+                    val size = formatFileSize(getFileSizeFromUrl(id.filePath)!!)
+                    activity.runOnUiThread {
+                        if (holder.adapterPosition == position) holder.binding.videoDurationTV.text = size
+                    }
+                } catch (_: Exception) { }
+            }.start()
         } catch (_: Exception) { }
 
         holder.itemView.setOnClickListener {
@@ -78,11 +85,14 @@ class GoogleDriveVideoAdapter(
      */
     private fun getFileSizeFromUrl(url: String): Long? {
         return try {
-            val connection = (URL(url).openConnection() as HttpURLConnection).apply {
-                requestMethod = "HEAD"
-                connect()
+            val connection = URL(url).openConnection() as HttpURLConnection
+            try {
+                connection.requestMethod = "HEAD"
+                connection.connect()
+                connection.getHeaderField("Content-Length")?.toLong()
+            } finally {
+                connection.disconnect()
             }
-            connection.getHeaderField("Content-Length")?.toLong()
         } catch (e: IOException) {
             e.printStackTrace()
             null
