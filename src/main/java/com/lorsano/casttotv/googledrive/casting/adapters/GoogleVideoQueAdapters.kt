@@ -24,8 +24,8 @@ class GoogleVideoQueAdapters(
     var TAG = "VideoAdapter"
     private lateinit var binding: ItemVideoQueLayoutBinding
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ViewHolder {
-        // This field holds only the most recent inflated binding; onBindViewHolder writes into it
-        // rather than into the holder.
+        // This field holds only the most recent inflated binding; onBindViewHolder binds through
+        // the holder's own view instead.
         binding = ItemVideoQueLayoutBinding.inflate(LayoutInflater.from(context), parent, false)
         viewGroup = parent
         return ViewHolder(binding)
@@ -35,8 +35,9 @@ class GoogleVideoQueAdapters(
         val id = mediaList[position]
         val builder: RequestBuilder<Drawable> =
             Glide.with(context).load(id.thumbnailLink).apply(RequestOptions())
-        builder.into(binding.acivVideo)
-        binding.videoNameTV.text = id.fileName
+        val itemBinding = ItemVideoQueLayoutBinding.bind(holder.itemView)
+        builder.into(itemBinding.acivVideo)
+        itemBinding.videoNameTV.text = id.fileName
         // The listener keeps the position from bind time; it is not updated if rows later shift.
         holder.itemView.setOnClickListener {
             itemClickInterface.driveItemClick(
@@ -49,11 +50,13 @@ class GoogleVideoQueAdapters(
             )
         }
 
-        binding.moreBtn.setOnClickListener {
-            // Removes the entry from mediaList and notifies only that one removal, so other rows
-            // keep their bind-time positions.
-            mediaList.removeAt(position)
-            notifyItemRemoved(position)
+        itemBinding.moreBtn.setOnClickListener {
+            // Removes the entry at the holder's current position from mediaList and notifies
+            // only that one removal.
+            val currentPosition = holder.adapterPosition
+            if (currentPosition == RecyclerView.NO_POSITION) return@setOnClickListener
+            mediaList.removeAt(currentPosition)
+            notifyItemRemoved(currentPosition)
         }
     }
 
