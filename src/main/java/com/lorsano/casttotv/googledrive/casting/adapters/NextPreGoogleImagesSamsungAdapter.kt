@@ -30,9 +30,8 @@ class NextPreGoogleImagesSamsungAdapter(
         val id = mediaList[position]
 
         val builder: RequestBuilder<Drawable> = Glide.with(context).load(id.thumbnailLink)
-        // Loads into the binding from the latest onCreateViewHolder call, not into the holder
-        // passed to this method.
-        builder.into(binding.nextPreIV)
+        // Loads into the image view of the holder passed to this method.
+        builder.into(ItemNextPreImagesLayoutBinding.bind(holder.itemView).nextPreIV)
 
         holder.itemView.setOnClickListener {
             // The second argument is folderId, where the other image adapter passes filePath.
