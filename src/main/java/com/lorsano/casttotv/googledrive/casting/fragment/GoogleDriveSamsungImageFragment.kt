@@ -40,9 +40,15 @@ import com.google.api.services.drive.Drive
 import java.io.File
 import java.io.FileOutputStream
 import java.io.IOException
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.cancel
+import kotlinx.coroutines.cancelAndJoin
 import kotlinx.coroutines.delay
+import kotlinx.coroutines.isActive
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
@@ -56,6 +62,8 @@ class GoogleDriveSamsungImageFragment : BaseFragment() {
     lateinit var binding: FragmentImageViewBinding
     lateinit var nextPreAdapter: NextPreGoogleImagesSamsungAdapter
     private lateinit var drive: Drive
+    private val downloadScope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
+    private var downloadJob: Job? = null
 
     override fun onCreateView(
         inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?
@@ -101,6 +109,7 @@ class GoogleDriveSamsungImageFragment : BaseFragment() {
 
     override fun onDestroy() {
         super.onDestroy()
+        downloadScope.cancel()
         SharedPreferenceObj.setInt(hostActivity, "SAMSUNG_DLNA_IMAGE_POSITION", 0)
     }
 
@@ -134,7 +143,9 @@ class GoogleDriveSamsungImageFragment : BaseFragment() {
     private fun bufferingImageDialog(folderId: String) {
         binding.loadingPB.visibility = View.VISIBLE
         var videoPath = ""
-        CoroutineScope(Dispatchers.IO).launch {
+        val previousJob = downloadJob
+        downloadJob = downloadScope.launch {
+            previousJob?.cancelAndJoin()
             val inputStream = drive.files().get(folderId).executeMediaAsInputStream()
             val dirPath = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOCUMENTS)
             val file = File(dirPath, "temp.png")
@@ -143,15 +154,18 @@ class GoogleDriveSamsungImageFragment : BaseFragment() {
                 FileOutputStream(File(file.toURI()))
             }
             val buffer = ByteArray(4096)
-            var bytesRead = inputStream.read(buffer)
-            var totalBytesRead: Long = 0
-            withContext(Dispatchers.IO) {
-                while (bytesRead != -1) {
-                    outputStream.write(buffer, 0, bytesRead)
-                    totalBytesRead += bytesRead
-                    val progress = totalBytesRead / (inputStream.available() + totalBytesRead)
-                    bytesRead = inputStream.read(buffer)
+            try {
+                var bytesRead = inputStream.read(buffer)
+                var totalBytesRead: Long = 0
+                withContext(Dispatchers.IO) {
+                    while (bytesRead != -1 && isActive) {
+                        outputStream.write(buffer, 0, bytesRead)
+                        totalBytesRead += bytesRead
+                        val progress = totalBytesRead / (inputStream.available() + totalBytesRead)
+                        bytesRead = inputStream.read(buffer)
+                    }
                 }
+            } finally {
                 inputStream.close()
                 outputStream.close()
             }
@@ -161,17 +175,19 @@ class GoogleDriveSamsungImageFragment : BaseFragment() {
                 ) { path, uri ->
                 }
             }
-        }.invokeOnCompletion { throwable ->
+        }
+        downloadJob?.invokeOnCompletion { throwable ->
             if (throwable == null) {
-                CoroutineScope(Dispatchers.IO).launch {
+                downloadScope.launch {
                     uploadListToServer()
                     delay(2000)
                     withContext(Dispatchers.Main) {
                         showImageWithDownloadedFile()
                     }
                 }
-            } else {
+            } else if (throwable !is CancellationException) {
                 hostActivity.runOnUiThread {
+                    binding.loadingPB.visibility = View.GONE
                     Toast.makeText(
                         hostActivity, "Error downloading video: ${throwable.message}", Toast.LENGTH_SHORT
                     ).show()
@@ -283,8 +299,9 @@ class GoogleDriveSamsungImageFragment : BaseFragment() {
     private fun nextPreBtn() {
         binding.nextBtn.setOnClickListener {
             try {
-                val position: Int = SharedPreferenceObj.getInt(hostActivity, imageListPosition)
-                if (position < MediaLoadList.googleDriveSubImageList.size) {
+                var position: Int = SharedPreferenceObj.getInt(hostActivity, imageListPosition)
+                if (position < MediaLoadList.googleDriveSubImageList.size - 1) {
+                    position++
                     SharedPreferenceObj.setInt(hostActivity, imageListPosition, SharedPreferenceObj.getInt(hostActivity, imageListPosition) + 1)
                 }
                 bufferingImageDialog((MediaLoadList.googleDriveSubImageList[position] as GoogleDriveModelsWithId).folderId)
@@ -295,8 +312,9 @@ class GoogleDriveSamsungImageFragment : BaseFragment() {
 
         binding.backBtn.setOnClickListener {
             try {
-                val position: Int = SharedPreferenceObj.getInt(hostActivity, imageListPosition)
+                var position: Int = SharedPreferenceObj.getInt(hostActivity, imageListPosition)
                 if (position > 0) {
+                    position--
                     SharedPreferenceObj.setInt(hostActivity, imageListPosition, SharedPreferenceObj.getInt(hostActivity, imageListPosition) - 1)
                 }
                 bufferingImageDialog((MediaLoadList.googleDriveSubImageList[position] as GoogleDriveModelsWithId).folderId)
