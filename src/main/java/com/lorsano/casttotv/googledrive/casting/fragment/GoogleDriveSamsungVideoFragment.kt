@@ -79,6 +79,7 @@ class GoogleDriveSamsungVideoFragment : BaseFragment() {
     private val folderViewModel: FolderNameViewModel by viewModels()
     private var fileName = ""
     private lateinit var drive: Drive
+    private var webServer: SimpleWebServer? = null
 
 
     override fun onAttach(context: Context) {
@@ -185,10 +186,15 @@ class GoogleDriveSamsungVideoFragment : BaseFragment() {
     // Function to get the total duration of the video
     private fun getTotalDuration(videoPath: String): Long {
         val retriever = MediaMetadataRetriever()
-        retriever.setDataSource(activity, Uri.parse(videoPath))
-        val durationStr = retriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_DURATION)
-        retriever.release()
-        return durationStr!!.toLongOrNull() ?: 0
+        return try {
+            retriever.setDataSource(activity, Uri.parse(videoPath))
+            val durationStr = retriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_DURATION)
+            durationStr?.toLongOrNull() ?: 0L
+        } catch (e: RuntimeException) {
+            0L
+        } finally {
+            retriever.release()
+        }
     }
 
     private fun stopDlnaDialog() {
@@ -278,6 +284,18 @@ class GoogleDriveSamsungVideoFragment : BaseFragment() {
 
     }
 
+    override fun onDestroyView() {
+        super.onDestroyView()
+        if (::timer.isInitialized) {
+            timer.cancel()
+        }
+    }
+
+    override fun onDestroy() {
+        super.onDestroy()
+        webServer?.stop()
+    }
+
     private fun bufferingDialog(folderId: String) {
         val dialogBinding = VideoBufferingLayoutBinding.inflate(layoutInflater)
 
@@ -298,6 +316,7 @@ class GoogleDriveSamsungVideoFragment : BaseFragment() {
         CoroutineScope(Dispatchers.IO).launch {
             val fileIds = folderId
             val fileInputStream: InputStream = drive.files().get(fileIds).executeMediaAsInputStream()
+            try {
 
             val dirType = if (fileName.endsWith(".mp3") || fileName.endsWith(".m4a") || fileName.endsWith(".wav") || fileName.endsWith(
                     ".aac"
@@ -312,6 +331,7 @@ class GoogleDriveSamsungVideoFragment : BaseFragment() {
             val outputStream: FileOutputStream = withContext(Dispatchers.IO) {
                 FileOutputStream(File(file.toURI()))
             }
+            try {
 
             // Reading bytes from drive stream
             val buffer = ByteArray(4096)
@@ -335,10 +355,16 @@ class GoogleDriveSamsungVideoFragment : BaseFragment() {
                 outputStream.close()
 
             }
+            } finally {
+                outputStream.close()
+            }
 
 
             MediaScannerConnection.scanFile(activity, arrayOf(file.absolutePath), null) { path, uri ->
                 Log.d(TAG, "File saved to $uri")
+            }
+            } finally {
+                fileInputStream.close()
             }
         }.invokeOnCompletion { throwable ->
             if (throwable == null) {
@@ -359,6 +385,7 @@ class GoogleDriveSamsungVideoFragment : BaseFragment() {
                     Toast.makeText(
                         activity, "Error downloading video: ${throwable.message}", Toast.LENGTH_SHORT
                     ).show()
+                    dialog.dismiss()
                 }
             }
         }
@@ -423,7 +450,9 @@ class GoogleDriveSamsungVideoFragment : BaseFragment() {
 
         val rootFolder = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOCUMENTS)
         folderList.add(rootFolder)
+        webServer?.stop()
         val simpleWebServer = SimpleWebServer(null, ServerUtils.port_No, folderList, false, null)
+        webServer = simpleWebServer
         try {
             simpleWebServer.start()
         } catch (e: IOException) {
@@ -497,7 +526,13 @@ class GoogleDriveSamsungVideoFragment : BaseFragment() {
     }
     
     private fun getLocalVideoFromFolder(): String{
-        return Uri.parse(Environment.getExternalStorageDirectory().toString() + "/" + Environment.DIRECTORY_DOCUMENTS + "/temp1.mp4")
+        val tempName = if (fileName.endsWith(".mp3") || fileName.endsWith(".m4a") || fileName.endsWith(".wav") || fileName.endsWith(
+                ".aac"
+            ) || fileName.endsWith(".flac") || fileName.endsWith(".wma") || fileName.endsWith(".ogg") || fileName.endsWith(
+                ".aiff"
+            ) || fileName.endsWith(".alac")
+        ) "/temp1.mp3" else "/temp1.mp4"
+        return Uri.parse(Environment.getExternalStorageDirectory().toString() + "/" + Environment.DIRECTORY_DOCUMENTS + tempName)
             .toString()
     }
 
