@@ -149,6 +149,10 @@ public class RemoteMediaClient {
         }
     }
 
+    public void unregisterCallback(Callback callback) {
+        callbacks.remove(callback);
+    }
+
     /**
      * Called by CastSession when its session ends: with stopCasting the device stops the media; in any case
      * this client takes no more commands and its callbacks are dropped. Not for app code.

@@ -83,6 +83,7 @@ class GoogleDriveVideoCastingFragment() : BaseFragment() {
     private  var sessionManager: SessionManager? = null
 
     private var remoteMediaClient: RemoteMediaClient? = null
+    private var mediaCallback: RemoteMediaClient.Callback? = null
 
     private  var castExecutor: Executor = Executors.newSingleThreadExecutor()
     private  var castContext: CastContext? = null
@@ -233,7 +234,7 @@ class GoogleDriveVideoCastingFragment() : BaseFragment() {
             isPlaying = true
             binding.pauseBtn.visibility = View.VISIBLE
             binding.playBtn.visibility = View.GONE
-            remoteMediaClient!!.play()
+            remoteMediaClient?.play()
         }
 
         binding.pauseBtn.setOnClickListener {
@@ -264,7 +265,7 @@ class GoogleDriveVideoCastingFragment() : BaseFragment() {
             // index is then loaded.
             if (SharedPreferenceObj.getInt(
                     hostActivity, SharedPreferenceObj.VIDEO_PATH_POSITION
-                ) < MediaLoadList.googleDriveVideoList.size
+                ) < MediaLoadList.googleDriveSubVideoList.size - 1
             ) {
                 SharedPreferenceObj.setInt(
                     hostActivity,
@@ -285,7 +286,7 @@ class GoogleDriveVideoCastingFragment() : BaseFragment() {
 
                 if (mCastSession != null) {
                     binding.mediaLoadingPB.visibility = View.VISIBLE
-                    CoroutineScope(Dispatchers.IO).launch {
+                    CoroutineScope(Dispatchers.Main).launch {
                         var remoteMediaClient = mCastSession?.remoteMediaClient
                         val metaData = MediaMetadata(MediaMetadata.MEDIA_TYPE_MOVIE)
                         metaData.putString(
@@ -331,7 +332,7 @@ class GoogleDriveVideoCastingFragment() : BaseFragment() {
                 if (mCastSession != null) {
                     binding.mediaLoadingPB.visibility = View.VISIBLE
 
-                    CoroutineScope(Dispatchers.IO).launch {
+                    CoroutineScope(Dispatchers.Main).launch {
                         var remoteMediaClient = mCastSession?.remoteMediaClient
                         val metaData = MediaMetadata(MediaMetadata.MEDIA_TYPE_MOVIE)
                         metaData.putString(
@@ -427,7 +428,7 @@ class GoogleDriveVideoCastingFragment() : BaseFragment() {
         this.remoteMediaClient!!.load(build)
         // The callback reads the fragment's remoteMediaClient field, not the local one, so it
         // follows whatever client that field holds when a status update arrives.
-        this.remoteMediaClient!!.registerCallback(object : RemoteMediaClient.Callback() {
+        mediaCallback = object : RemoteMediaClient.Callback() {
             override fun onStatusUpdated() {
                 super.onStatusUpdated()
                 var remoteMediaClient1 = this@GoogleDriveVideoCastingFragment.remoteMediaClient
@@ -480,7 +481,7 @@ class GoogleDriveVideoCastingFragment() : BaseFragment() {
                             if (mCastSession != null) {
                                 binding.mediaLoadingPB.visibility = View.VISIBLE
 
-                                CoroutineScope(Dispatchers.IO).launch {
+                                CoroutineScope(Dispatchers.Main).launch {
                                     var remoteMediaClient = mCastSession?.remoteMediaClient
 
                                     val metaData = MediaMetadata(MediaMetadata.MEDIA_TYPE_MOVIE)
@@ -514,7 +515,14 @@ class GoogleDriveVideoCastingFragment() : BaseFragment() {
                     }
                 }
             }
-        })
+        }
+        this.remoteMediaClient!!.registerCallback(mediaCallback!!)
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+        sessionManager?.removeSessionManagerListener(mSessionManagerListener, CastSession::class.java)
+        mediaCallback?.let { remoteMediaClient?.unregisterCallback(it) }
     }
 
     override fun onDetach() {
@@ -546,6 +554,7 @@ class GoogleDriveVideoCastingFragment() : BaseFragment() {
 
         private val castSessionManager = CastContext.getSharedInstance(context).sessionManager
         private var volumizer: Volumizer
+        private var isStarted = false
 
         init {
             lifecycle.addObserver(this)
@@ -580,7 +589,8 @@ class GoogleDriveVideoCastingFragment() : BaseFragment() {
 
         @OnLifecycleEvent(Lifecycle.Event.ON_START)
         fun onStart() {
-
+            if (isStarted) return
+            isStarted = true
             volumizer.start()
             seekBar.setOnSeekBarChangeListener(this)
             castSessionManager.addSessionManagerListener(this, CastSession::class.java)
@@ -592,7 +602,7 @@ class GoogleDriveVideoCastingFragment() : BaseFragment() {
          */
         @OnLifecycleEvent(Lifecycle.Event.ON_STOP)
         fun onStop() {
-
+            isStarted = false
             volumizer.stop()
             seekBar.setOnSeekBarChangeListener(null)
             castSessionManager.removeSessionManagerListener(this, CastSession::class.java)
@@ -817,10 +827,9 @@ class GoogleDriveVideoCastingFragment() : BaseFragment() {
         }
 
         override fun onSessionResumed(session: CastSession, wasSuspended: Boolean) {
-            // Builds the notification from the fragment's remoteMediaClient field rather than from
-            // this session.
+            // Builds the notification from this session's remote media client.
             mCastSession = session
-            CastingNotification.createNotification(hostActivity, remoteMediaClient!!)
+            session.remoteMediaClient?.let { CastingNotification.createNotification(hostActivity, it) }
         }
 
         override fun onSessionResumeFailed(session: CastSession, error: Int) {
@@ -865,7 +874,7 @@ class GoogleDriveVideoCastingFragment() : BaseFragment() {
 
                     setVideoData(fileLink)
                     binding.mediaLoadingPB.visibility = View.VISIBLE
-                    CoroutineScope(Dispatchers.IO).launch {
+                    CoroutineScope(Dispatchers.Main).launch {
                         val remoteMediaClient = mCastSession?.remoteMediaClient
                         val metaData = MediaMetadata(MediaMetadata.MEDIA_TYPE_MOVIE)
                         metaData.putString(MediaMetadata.KEY_TITLE, fileName)
@@ -974,11 +983,11 @@ class GoogleDriveVideoCastingFragment() : BaseFragment() {
     }
 
     /**
-     * Requires mCastSession and its remote media client to be non-null; both `!!` throw otherwise.
+     * Does nothing unless mCastSession and its remote media client are non-null.
      */
     private fun updateMediaSeekBar() {
-        var castSession = mCastSession!!
-        val remoteMediaClient: RemoteMediaClient = castSession.remoteMediaClient!!
+        var castSession = mCastSession ?: return
+        val remoteMediaClient: RemoteMediaClient = castSession.remoteMediaClient ?: return
         binding.seekbar.setOnSeekBarChangeListener(object : SeekBar.OnSeekBarChangeListener {
             override fun onProgressChanged(seekBar: SeekBar, progress: Int, fromUser: Boolean) {
             }
