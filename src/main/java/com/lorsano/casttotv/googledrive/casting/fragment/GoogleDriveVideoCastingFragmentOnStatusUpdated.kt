@@ -7,7 +7,7 @@ import kotlinx.coroutines.withContext
 
 suspend fun GoogleDriveVideoCastingFragment.onStatusUpdated(videoItem: GoogleDriveModelsWithId) {
     totalVideoTime =
-        convertMillieToHMmSs(videoDuration).toDouble()
+        videoDuration.toDouble()
 
     // UI work and playback start have to run on the main thread
     withContext(Dispatchers.Main) {
