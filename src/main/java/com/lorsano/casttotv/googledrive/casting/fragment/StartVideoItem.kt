@@ -8,7 +8,7 @@ import kotlinx.coroutines.withContext
 private suspend fun GoogleDriveVideoCastingFragment.startVideoItem(videoItem: GoogleDriveModelsWithId) {
     //Time from duration
     val totalTime = convertMillieToHMmSs(videoDuration)
-    totalVideoTime = totalTime.toDouble()
+    totalVideoTime = videoDuration.toDouble()
 
     // The view and cast calls below run on the main thread; totalVideoTime is set beforehand.
     withContext(Dispatchers.Main) {
