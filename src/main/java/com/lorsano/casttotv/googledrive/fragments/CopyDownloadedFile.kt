@@ -15,12 +15,18 @@ fun GoogleDriveFolderFragment.copyDownloadedFile(
 ) {
     // The loop ends when read returns -1 at end of stream. Each chunk is written before the buffer
     // is refilled.
-    while (bytesRead.element != -1) {
-        fileOutputStream.write(buffer, 0, bytesRead.element)
-        bytesDownloaded.element += bytesRead.element
-        bytesRead.element = fileInputStream.read(buffer)
+    try {
+        while (bytesRead.element != -1) {
+            fileOutputStream.write(buffer, 0, bytesRead.element)
+            bytesDownloaded.element += bytesRead.element
+            bytesRead.element = fileInputStream.read(buffer)
+        }
+    } finally {
+        // Both streams are closed here, so callers must not reuse them.
+        try {
+            fileInputStream.close()
+        } finally {
+            fileOutputStream.close()
+        }
     }
-    // Both streams are closed here, so callers must not reuse them.
-    fileInputStream.close()
-    fileOutputStream.close()
 }
