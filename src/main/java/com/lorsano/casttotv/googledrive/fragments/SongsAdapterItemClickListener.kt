@@ -27,7 +27,7 @@ class SongsAdapterItemClickListener(val fragment: GoogleDriveFolderFragment):Goo
             // navigation.
             if (fileName.endsWith(".jpg") || fileName.endsWith("jpeg") || fileName.endsWith("png")) {
                 fragment.bufferingImageDialog(folderId, fileThumb)
-            } else if (fileName.endsWith(".mp4") || fileName.endsWith("mk4")) {
+            } else if (fileName.endsWith(".mp4") || fileName.endsWith(".mkv")) {
                 fragment.playSamsungDLNAVideoDLNAListener(folderId, fileThumb)
             } else if (fileName.endsWith(".mp3") || fileName.endsWith(".m4a") || fileName.endsWith(".wav") || fileName.endsWith(
                     ".aac"
@@ -54,7 +54,7 @@ class SongsAdapterItemClickListener(val fragment: GoogleDriveFolderFragment):Goo
                 // navigation here.
                 if (fileName.endsWith(".jpg") || fileName.endsWith("jpeg") || fileName.endsWith("png")) {
                     fragment.showImageCastingListener(fileLink, fileThumb, fileName, position)
-                } else if (fileName.endsWith(".mp4") || fileName.endsWith("mk4")) {
+                } else if (fileName.endsWith(".mp4") || fileName.endsWith(".mkv")) {
                     fragment.playVideoCastingListener(fileLink, fileThumb, fileName, position,videoDuration)
                 } else {
                     fragment.findNavController().navigate(R.id.googleDriveMainFragment, Bundle().apply {
@@ -67,7 +67,7 @@ class SongsAdapterItemClickListener(val fragment: GoogleDriveFolderFragment):Goo
                 // played.
                 if (fileName.endsWith(".jpg") || fileName.endsWith("jpeg") || fileName.endsWith("png")) {
                     fragment.customClass.getDevicesList(fragment.activity_2)
-                } else if (fileName.endsWith(".mp4") || fileName.endsWith("mk4")) {
+                } else if (fileName.endsWith(".mp4") || fileName.endsWith(".mkv")) {
                     fragment.customClass.getDevicesList(fragment.activity_2)
                 } else if (fileName.endsWith(".mp3") || fileName.endsWith(".m4a") || fileName.endsWith(".wav") || fileName.endsWith(
                         ".aac"
