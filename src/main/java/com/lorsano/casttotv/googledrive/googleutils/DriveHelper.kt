@@ -79,12 +79,17 @@ object DriveHelper {
     fun getVideoList(drive: Drive): List<File> {
         // Query for files whose MIME type is a video type
         val fileQuery = "mimeType contains 'video/'"
-        val fileResult: FileList = drive.files().list()
-            .setQ(fileQuery)
-            .setFields("nextPageToken, files(id, name, mimeType)")
-            .execute()
-
-        val files = fileResult.files
+        val files = mutableListOf<File>()
+        var pageToken: String? = null
+        do {
+            val fileResult: FileList = drive.files().list()
+                .setQ(fileQuery)
+                .setFields("nextPageToken, files(id, name, mimeType)")
+                .setPageToken(pageToken)
+                .execute()
+            fileResult.files?.let { files.addAll(it) }
+            pageToken = fileResult.nextPageToken
+        } while (pageToken != null)
         if (files == null || files.isEmpty()) {
             println("No files found")
         } else {
@@ -101,12 +106,17 @@ object DriveHelper {
     fun getAudioList(drive: Drive): List<File> {
         // Query for files whose MIME type is an audio type
         val fileQuery = "mimeType contains 'audio/'"
-        val fileResult: FileList = drive.files().list()
-            .setQ(fileQuery)
-            .setFields("nextPageToken, files(id, name, mimeType)")
-            .execute()
-
-        val files = fileResult.files
+        val files = mutableListOf<File>()
+        var pageToken: String? = null
+        do {
+            val fileResult: FileList = drive.files().list()
+                .setQ(fileQuery)
+                .setFields("nextPageToken, files(id, name, mimeType)")
+                .setPageToken(pageToken)
+                .execute()
+            fileResult.files?.let { files.addAll(it) }
+            pageToken = fileResult.nextPageToken
+        } while (pageToken != null)
         if (files == null || files.isEmpty()) {
             println("No audio files found")
         } else {
