@@ -31,6 +31,7 @@ class GooglePhotosQueAdapters (var context: Activity, var mediaList: ArrayList<M
 
     override fun onBindViewHolder(holder: ViewHolder, @SuppressLint("RecyclerView") position: Int) {
         val itemData = mediaList[position]
+        val binding = ItemVideoQueLayoutBinding.bind(holder.itemView)
 
          var requestOption=RequestOptions()
         Glide.with(context).load(itemData.previewUri).apply(requestOption).into(binding.acivVideo)
@@ -48,8 +49,10 @@ class GooglePhotosQueAdapters (var context: Activity, var mediaList: ArrayList<M
         }
         binding.moreBtn.setOnClickListener {
             // The item is removed from the caller's list itself, not from a copy.
-            mediaList.removeAt(position)
-            notifyItemRemoved(position)
+            val currentPosition = holder.adapterPosition
+            if (currentPosition == RecyclerView.NO_POSITION) return@setOnClickListener
+            mediaList.removeAt(currentPosition)
+            notifyItemRemoved(currentPosition)
         }
     }
 
