@@ -33,6 +33,7 @@ import com.lorsano.casttotv.zsamsungdlnacling.utills.entity.ClingPlayType
 import com.lorsano.casttotv.zsamsungdlnacling.utills.manager.ClingManager
 import java.io.File
 import java.io.FileOutputStream
+import java.io.IOException
 import java.util.Timer
 import java.util.TimerTask
 import kotlinx.coroutines.CoroutineScope
@@ -165,6 +166,14 @@ class GooglePhotoSamsungVideoFragment : BaseFragment() {
         )
     }
 
+    override fun onDestroyView() {
+        super.onDestroyView()
+        if (this::task.isInitialized) {
+            task.cancel()
+            timer.cancel()
+        }
+    }
+
     private fun playVideo(serverVideoPath: String) {
         binding.playBtn.setVisibility(View.GONE)
         binding.pauseBtn.setVisibility(View.VISIBLE)
@@ -228,10 +237,13 @@ class GooglePhotoSamsungVideoFragment : BaseFragment() {
 
 
         CoroutineScope(Dispatchers.IO).launch {
+            try {
             val client = OkHttpClient()
             val request = Request.Builder().url(fileUrl).build()
 
             val response: Response = client.newCall(request).execute()
+            response.use {
+            if (!response.isSuccessful) throw IOException("Unexpected response")
             val inputStream = response.body?.byteStream()
             val outputStream = withContext(Dispatchers.IO) {
                 FileOutputStream(filePath)
@@ -245,19 +257,29 @@ class GooglePhotoSamsungVideoFragment : BaseFragment() {
             withContext(Dispatchers.IO) {
                 // Copies the body in 1024-byte chunks; read() returns -1 only at end of stream,
                 // which ends the loop.
+                outputStream.use {
                 while (inputStream?.read(buffer).also { bytesRead = it!! } != -1) {
                     outputStream.write(buffer, 0, bytesRead)
                     totalBytesRead += bytesRead.toLong()
                     // Progress percentage, computed but not shown
                     val progress = totalBytesRead * 100 / fileSize!!
                 }
+                }
                 inputStream?.close()
                 outputStream.close()
                 response.body?.close()
             }
+            }
+            } catch (e: IOException) {
+                withContext(Dispatchers.Main) {
+                    dialog.dismiss()
+                    Toast.makeText(activity, "File Error", Toast.LENGTH_SHORT).show()
+                }
+                return@launch
+            }
 
             // Back on the main thread because the dialog, Toast and binding views are touched
-            // here; success is judged only by temp.mp4 existing.
+            // here; once the download has completed, success is judged by temp.mp4 existing.
             withContext(Dispatchers.Main) {
                 if (File(filePath).exists()) {
                     dialog.dismiss()
@@ -347,7 +369,7 @@ class GooglePhotoSamsungVideoFragment : BaseFragment() {
 
                     Toast.makeText(
                         activity,
-                           resources.getString(R.string.device_disConnect), Toast.LENGTH_SHORT
+                           activity.getString(R.string.device_disConnect), Toast.LENGTH_SHORT
                         )
                         .show()
                 }
@@ -371,7 +393,7 @@ class GooglePhotoSamsungVideoFragment : BaseFragment() {
             retriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_DURATION)
         retriever.release()
         // A duration string that is not a number gives 0, which makes the seekbar max 0.
-        return duration!!.toLongOrNull() ?:0
+        return duration?.toLongOrNull() ?:0
     }
 
 
