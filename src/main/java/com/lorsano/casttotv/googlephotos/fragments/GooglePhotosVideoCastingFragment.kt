@@ -63,6 +63,7 @@ import java.net.URL
 import java.util.Timer
 import java.util.TimerTask
 import java.util.concurrent.Executor
+import java.util.concurrent.ExecutorService
 import java.util.concurrent.Executors
 
 import kotlinx.coroutines.CoroutineScope
@@ -112,6 +113,12 @@ class GooglePhotosVideoCastingFragment : BaseFragment() {
 
     private var mSessionManagerListener: SessionManagerListener<CastSession> = MySessionManagerListener()
 
+    private var mediaSession: MediaSessionCompat? = null
+
+    private var seekTimer: Timer? = null
+
+    private var statusCallback: RemoteMediaClient.Callback? = null
+
 
     override fun onCreateView(
         inflater: LayoutInflater, container: ViewGroup?,
@@ -124,7 +131,7 @@ class GooglePhotosVideoCastingFragment : BaseFragment() {
         // when a key is missing.
         srcFilePath = requireArguments().getString("videoPath")!!
         fileName = requireArguments().getString("videoName")!!
-        setToolBarTitle(srcFilePath!!)
+        setToolBarTitle(fileName)
         videoThumbnail = requireArguments().getString("videoThumbnail")!!
 
         binding.startTimeTV.visibility = View.INVISIBLE
@@ -152,6 +159,7 @@ class GooglePhotosVideoCastingFragment : BaseFragment() {
         )
 
         val mediaSession = MediaSessionCompat(activity, "MyMediaSession")
+        this.mediaSession = mediaSession
         mediaSession.isActive = true
         mediaControllerCompat = MediaControllerCompat(activity, mediaSession.sessionToken)
 
@@ -202,7 +210,7 @@ class GooglePhotosVideoCastingFragment : BaseFragment() {
 
         binding.back5SecBtn.setOnClickListener {
             if (mCastSession != null) {
-                val remoteMediaClient: RemoteMediaClient? = remoteMediaClient
+                val remoteMediaClient: RemoteMediaClient? = mCastSession!!.remoteMediaClient
                 val approximateStartTime = remoteMediaClient!!.approximateStreamPosition
                 var totalDuration = -1L
                 val mediaInfo = remoteMediaClient.mediaInfo
@@ -219,7 +227,7 @@ class GooglePhotosVideoCastingFragment : BaseFragment() {
 
                 try {
 
-                    remoteMediaClient.seek(previousPlayerPosition.coerceIn(0L, totalDuration))
+                    remoteMediaClient.seek(if (totalDuration >= 0L) previousPlayerPosition.coerceIn(0L, totalDuration) else previousPlayerPosition.coerceAtLeast(0L))
                 } catch (e: java.lang.Exception) {
                     //fixme Dummy Catch
                 }
@@ -283,11 +291,11 @@ class GooglePhotosVideoCastingFragment : BaseFragment() {
         }
 
         binding.playBtn.setOnClickListener {
-
+            val client = remoteMediaClient ?: mCastSession?.remoteMediaClient ?: return@setOnClickListener
             isPlaying = true
             binding.pauseBtn.visibility = View.VISIBLE
             binding.playBtn.visibility = View.GONE
-            remoteMediaClient!!.play()
+            client.play()
 
 
         }
@@ -454,7 +462,7 @@ class GooglePhotosVideoCastingFragment : BaseFragment() {
 
         override fun onSessionResumed(session: CastSession, wasSuspended: Boolean) {
             mCastSession = session
-            CastingNotification.createNotification(activity, remoteMediaClient!!)
+            CastingNotification.createNotification(activity, session.remoteMediaClient!!)
         }
 
 
@@ -511,10 +519,11 @@ class GooglePhotosVideoCastingFragment : BaseFragment() {
     }
 
     fun playVideo(castSession: CastSession, srcFilePath: String) {
-        loadThumbTitle(fileName, srcFilePath, videoThumbnail)
+        if (srcFilePath == this.srcFilePath) loadThumbTitle(fileName, srcFilePath, videoThumbnail)
 
         // The client is kept in a field, so the buttons and the timer act on the client of the
         // last session that was played.
+        statusCallback?.let { remoteMediaClient?.unregisterCallback(it) }
         remoteMediaClient = castSession.remoteMediaClient!!
 
         val mediaMetadata = MediaMetadata(MediaMetadata.MEDIA_TYPE_MOVIE)
@@ -527,7 +536,7 @@ class GooglePhotosVideoCastingFragment : BaseFragment() {
         val mediaInfo = MediaInfo.Builder(srcFilePath)
             .setStreamType(MediaInfo.STREAM_TYPE_BUFFERED)
             .setStreamDuration(-1L)
-            .setContentType("/*")
+            .setContentType("video/*")
             .setMetadata(mediaMetadata)
             .build()
 
@@ -541,7 +550,7 @@ class GooglePhotosVideoCastingFragment : BaseFragment() {
 
 
         // Every state other than PLAYING, including paused and buffering, shows the play button.
-        remoteMediaClient!!.registerCallback(object : RemoteMediaClient.Callback() {
+        statusCallback = object : RemoteMediaClient.Callback() {
             override fun onStatusUpdated() {
                 super.onStatusUpdated()
 
@@ -558,9 +567,26 @@ class GooglePhotosVideoCastingFragment : BaseFragment() {
                     }
                 }
             }
-        })
+        }
+        remoteMediaClient!!.registerCallback(statusCallback!!)
 
 
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+        seekTimer?.cancel()
+        seekTimer = null
+        statusCallback?.let { remoteMediaClient?.unregisterCallback(it) }
+        statusCallback = null
+        sessionManager.removeSessionManagerListener(mSessionManagerListener, CastSession::class.java)
+        mediaSession?.release()
+        mediaSession = null
+    }
+
+    override fun onDestroy() {
+        super.onDestroy()
+        (castExecutor as ExecutorService).shutdown()
     }
 
     override fun onDetach() {
@@ -669,6 +695,7 @@ class GooglePhotosVideoCastingFragment : BaseFragment() {
     private fun seekbarTimer() {
         var coroutineScope = CoroutineScope(Dispatchers.Main)
         val t = Timer()
+        seekTimer = t
         currentVideoTime = 0.0
         binding.seekbar.progress = 0
         // totalVideoTime starts at 0, so the bar reads 0..0 until the first tick that sees a
@@ -873,12 +900,12 @@ class GooglePhotosVideoCastingFragment : BaseFragment() {
     }
 
     /**
-     * The client is captured once here. A current cast session with a media client is required
-     * when this runs, because the !! operators throw otherwise.
+     * The client is captured once here. Without a current cast session with a media client, no
+     * listener is set.
      */
     private fun updateMediaSeekBar() {
 
-        val remoteMediaClient = mCastSession!!.remoteMediaClient!!
+        val remoteMediaClient = mCastSession?.remoteMediaClient ?: return
 
 
         // SeekBar changes
