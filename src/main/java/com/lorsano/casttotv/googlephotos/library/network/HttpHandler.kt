@@ -47,26 +47,37 @@ object HttpHandler {
 
             // The body must be written and closed before responseCode is read, since that sends
             // the request.
-            params?.let {
-                outputStream.run {
-                    val writer = BufferedWriter(
-                        OutputStreamWriter(this, "UTF-8")
-                    )
-                    writer.write(generateParams(it))
-                    writer.flush()
-                    writer.close()
-                    close()
+            val result = try {
+                params?.let {
+                    outputStream.run {
+                        val writer = BufferedWriter(
+                            OutputStreamWriter(this, "UTF-8")
+                        )
+                        writer.write(generateParams(it))
+                        writer.flush()
+                        writer.close()
+                        close()
+                    }
                 }
-            }
-            // Only 200 counts as success, other 2xx codes included; complete still runs exactly
-            // once.
-            if (responseCode != HttpURLConnection.HTTP_OK) {
-                error?.invoke(NetworkErrorException("Exception: $responseCode"))
+                // Only 200 counts as success, other 2xx codes included; complete still runs exactly
+                // once.
+                if (responseCode != HttpURLConnection.HTTP_OK) {
+                    errorStream?.close()
+                    disconnect()
+                    error?.invoke(NetworkErrorException("Exception: $responseCode"))
+                    complete()
+                    return
+                }
+                val response = BufferedInputStream(inputStream).bufferedReader(StandardCharsets.UTF_8).use { it.readText() }
+                mapper(JSONObject(response))
+            } catch (e: Exception) {
+                disconnect()
+                error?.invoke(e)
                 complete()
                 return
             }
-            val response = BufferedInputStream(inputStream).bufferedReader(StandardCharsets.UTF_8).use { it.readText() }
-            success?.invoke(mapper(JSONObject(response)))
+            disconnect()
+            success?.invoke(result)
             complete()
         }
     }
@@ -119,28 +130,34 @@ object HttpHandler {
         val u = URL(uri.toString())
         u.openConnection().run {
             this as HttpURLConnection
-            // Any status other than 200 goes to error; disconnect runs on both paths.
-            if (responseCode == HttpURLConnection.HTTP_OK) {
-                val contentType = contentType
-                // Taken from the header and used as the base for progress percentages.
-                val contentLength = contentLength
-                Log.d(TAG, "Content-Type = " + contentType)
-                Log.d(TAG, "Content-Length = " + contentLength)
-                Log.d(TAG, "fileName = " + fileName)
+            try {
+                // Any status other than 200 goes to error; disconnect runs on both paths.
+                if (responseCode == HttpURLConnection.HTTP_OK) {
+                    val contentType = contentType
+                    // Taken from the header and used as the base for progress percentages.
+                    val contentLength = contentLength
+                    Log.d(TAG, "Content-Type = " + contentType)
+                    Log.d(TAG, "Content-Length = " + contentLength)
+                    Log.d(TAG, "fileName = " + fileName)
 
-                inputStream.run {
-                    // The whole body is read into memory before success is called.
-                    val bytes = inputStream.readBytes(contentLength = contentLength, progress = { bytesRead, done ->
-                        progressListener?.update(bytesRead, done)
-                    })
-                    success?.invoke(ResponseModel(contentType,bytes))
-                    close()
-                    Log.d(TAG, "File downloaded")
+                    inputStream.run {
+                        try {
+                            // The whole body is read into memory before success is called.
+                            val bytes = inputStream.readBytes(contentLength = contentLength, progress = { bytesRead, done ->
+                                progressListener?.update(bytesRead, done)
+                            })
+                            success?.invoke(ResponseModel(contentType,bytes))
+                        } finally {
+                            close()
+                        }
+                        Log.d(TAG, "File downloaded")
+                    }
+                } else {
+                    error?.invoke(NetworkErrorException("Network error: $responseCode"))
                 }
-            } else {
-                error?.invoke(NetworkErrorException("Network error: $responseCode"))
+            } finally {
+                disconnect()
             }
-            disconnect()
         }
     }
 
@@ -160,7 +177,7 @@ object HttpHandler {
             out.write(buffer, 0, bytes)
             bytesCopied += bytes
             // Percentage of length so far, e.g. 2048 of 8192 bytes gives 25.
-            progress.invoke(((bytesCopied.toDouble().div(length)) * 100).toLong(), false)
+            if (length > 0) progress.invoke(((bytesCopied.toDouble().div(length)) * 100).toLong(), false)
 
             bytes = read(buffer)
         }
