@@ -85,9 +85,11 @@ class MediaAdapter(
         }catch (e : Exception){}
 
         holder.itemView.setOnClickListener {
+            val currentPosition = holder.adapterPosition
+            if (currentPosition == RecyclerView.NO_POSITION) return@setOnClickListener
 
             driveItemClickInterface.driveItemClick(
-                position, item.fullUri.toString(), item.previewUri.toString(), item.type.toString()
+                currentPosition, item.fullUri.toString(), item.previewUri.toString(), item.type.toString()
             )
 
             // Splits items by type on each tap: "VIDEO" entries go to the video list and all
