@@ -112,6 +112,8 @@ class TutorialFragment : BaseFragment() {
 
     private fun setMirrorCasting() {
 
+        if (::mediaRouterCallback.isInitialized) mediaRouter.removeCallback(mediaRouterCallback)
+
         mediaRouterCallback = object : MediaRouter.Callback() {
 
             override fun onRouteSelected(
@@ -235,6 +237,8 @@ class TutorialFragment : BaseFragment() {
 
     override fun onDetach() {
         super.onDetach()
+
+        if (::mediaRouterCallback.isInitialized) mediaRouter.removeCallback(mediaRouterCallback)
 
         // Throws a NullPointerException if connectedValue is still null when the fragment
         // detaches.
