@@ -21,7 +21,8 @@ class FileServerTest : MediaTest() {
     fun aVideoRowOnAChromecastOpensThePlayerWithTheFilesUrlOnTheServer() {
         val home = startWithMedia()
         connect(home, R.id.googleCastingRV, "Living Room TV")
-        val trip = File(storage, "Movies/trip.mp4")
+        // A name with characters that a URL reserves is served under its escaped name.
+        val trip = File(storage, "Movies/trip #1.mp4")
         ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(trip.path), ShadowMediaPlayer.MediaInfo(61_000, 0))
         home.findViewById<View>(R.id.video_ll).performClick()
         idle()
@@ -29,17 +30,17 @@ class FileServerTest : MediaTest() {
         rows(tab.findViewById(R.id.folder_rv)).first { it.findViewById<TextView>(R.id.videoNameTV).text == "Movies" }.performClick()
         idle()
         val files = rows(tab.findViewById<RecyclerView>(R.id.folder_item_rv))
-        val position = files.texts(R.id.videoNameTV).indexOf("trip")
+        val position = files.texts(R.id.videoNameTV).indexOf("trip #1")
         files[position].performClick()
         idle()
 
         val entry = home.findNavController(R.id.fcv_main).currentBackStackEntry!!
         assertEquals(R.id.videoPlayFragment, entry.destination.id)
         val url = entry.arguments!!.getString("VIDEO_PATH")!!
-        assertEquals("http://127.0.0.1:${ServerUtils.port_No}/Movies/trip.mp4", url)
+        assertEquals("http://127.0.0.1:${ServerUtils.port_No}/Movies/trip%20%231.mp4", url)
         assertEquals(trip.path, entry.arguments!!.getString("localFilePath"))
         assertEquals(position, entry.arguments!!.getInt("position"))
-        assertEquals("bytes of Movies/trip.mp4", fetch(url))
+        assertEquals("bytes of Movies/trip #1.mp4", fetch(url))
         assertEquals("of Movies", fetch(url, "bytes=6-14"))
     }
 

@@ -33,8 +33,8 @@ class MediaScreenTest : MediaTest() {
         rows(folders).first { it.findViewById<TextView>(R.id.videoNameTV).text == "Movies" }.performClick()
         idle()
         assertEquals(View.VISIBLE, files.visibility)
-        assertEquals(setOf("trip", "party"), rows(files).texts(R.id.videoNameTV).toSet())
-        assertEquals("01:01", rows(files).first { it.findViewById<TextView>(R.id.videoNameTV).text == "trip" }
+        assertEquals(setOf("trip #1", "party"), rows(files).texts(R.id.videoNameTV).toSet())
+        assertEquals("01:01", rows(files).first { it.findViewById<TextView>(R.id.videoNameTV).text == "trip #1" }
             .findViewById<TextView>(R.id.videoDurationTV).text)
         assertTrue(VideoFragment.isVideoFolderValue)
 

@@ -26,7 +26,7 @@ import java.io.File
 
 /**
  * The phone for the media screens: storage permitted, media in two folders of the external
- * storage (Movies: trip.mp4, party.mp4, song.mp3, beach.jpg; Camera: walk.mp4, dog.jpg), the
+ * storage (Movies: trip #1.mp4, party.mp4, song.mp3, beach.jpg; Camera: walk.mp4, dog.jpg), the
  * MediaStore listing them, and a Wi-Fi address that is this machine's.
  */
 abstract class MediaTest : AppTest() {
@@ -63,7 +63,7 @@ abstract class MediaTest : AppTest() {
         storage = Environment.getExternalStorageDirectory()
         // The storage folder outlives a test: files that other tests left are removed.
         storage.listFiles()?.forEach { it.deleteRecursively() }
-        mediaFile("Movies/trip.mp4", 61_000)
+        mediaFile("Movies/trip #1.mp4", 61_000)
         mediaFile("Movies/party.mp4", 5_000)
         mediaFile("Movies/song.mp3", 200_000)
         mediaFile("Movies/beach.jpg")

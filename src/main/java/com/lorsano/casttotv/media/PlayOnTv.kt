@@ -1,5 +1,6 @@
 package com.lorsano.casttotv.media
 
+import android.net.Uri
 import android.os.Bundle
 import android.os.Environment
 import android.util.Log
@@ -28,7 +29,7 @@ fun startFileServer() {
 
 /** The URL of a file under the external storage folder on the app's file server. */
 fun serverUrl(path: String): String {
-    val relative = path.removePrefix(Environment.getExternalStorageDirectory().path).replace(" ", "%20")
+    val relative = Uri.encode(path.removePrefix(Environment.getExternalStorageDirectory().path), "/")
     return ServerUtils.initWifiManager() + ":" + ServerUtils.port_No + relative
 }
 
