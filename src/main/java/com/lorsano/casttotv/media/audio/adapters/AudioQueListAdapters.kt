@@ -35,8 +35,11 @@ class AudioQueListAdapters(
             videoNameTV.text = item.title
 
             holder.itemView.setOnClickListener {
-                // Passes the position captured at bind time, not holder.adapterPosition.
-                itemClickInterface.clickItem(item.title, item.path, position, item.id)
+                // Passes holder.adapterPosition, since the bound position goes stale after removals.
+                val currentPosition = holder.adapterPosition
+                if (currentPosition != RecyclerView.NO_POSITION) {
+                    itemClickInterface.clickItem(item.title, item.path, currentPosition, item.id)
+                }
             }
             moreBtn.setOnClickListener {
                 // The bound position goes stale once earlier items are removed
