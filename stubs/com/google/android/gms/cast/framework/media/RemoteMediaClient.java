@@ -26,6 +26,7 @@ public class RemoteMediaClient {
 
     private MediaInfo mediaInfo;
     private int playerState = MediaStatus.PLAYER_STATE_IDLE;
+    private int idleReason = MediaStatus.IDLE_REASON_NONE;
     /** Position at anchorTime; while playing the position is this plus the time since. */
     private long anchorPosition;
     private long anchorTime;
@@ -90,6 +91,7 @@ public class RemoteMediaClient {
             mediaInfo = null;
             setPositionLocked(0);
             playerState = MediaStatus.PLAYER_STATE_IDLE;
+            idleReason = MediaStatus.IDLE_REASON_CANCELED;
         }
         statusChanged();
     }
@@ -137,6 +139,11 @@ public class RemoteMediaClient {
 
     public synchronized int getPlayerState() {
         return playerState;
+    }
+
+    /** Why the player is idle; IDLE_REASON_NONE while it is not. */
+    public synchronized int getIdleReason() {
+        return playerState == MediaStatus.PLAYER_STATE_IDLE ? idleReason : MediaStatus.IDLE_REASON_NONE;
     }
 
     public synchronized boolean isPlaying() {
@@ -241,6 +248,7 @@ public class RemoteMediaClient {
             }
             setPositionLocked(duration);
             playerState = MediaStatus.PLAYER_STATE_IDLE;
+            idleReason = MediaStatus.IDLE_REASON_FINISHED;
         }
         statusChanged();
     }

@@ -92,6 +92,8 @@ class AudioPlayCastingFragment : BaseFragment() {
     private val audioFinalList = arrayListOf<AudioFile>()
     var timer = Timer()
     private var mainRepeatedFilePath : String = ""
+    private var mediaSession: MediaSessionCompat? = null
+    private var statusCallback: RemoteMediaClient.Callback? = null
     override fun onCreateView(
         inflater: LayoutInflater, container: ViewGroup?,
         savedInstanceState: Bundle?
@@ -123,6 +125,7 @@ class AudioPlayCastingFragment : BaseFragment() {
 
         val mMediaSessionCompat = MediaSessionCompat(activity, "MyMediaSession")
         mMediaSessionCompat.isActive = true
+        mediaSession = mMediaSessionCompat
         val mediaSessionToken = mMediaSessionCompat.sessionToken
         mediaControllerCompat = MediaControllerCompat(activity,mediaSessionToken)
         volumizer.onStart()
@@ -227,9 +230,9 @@ class AudioPlayCastingFragment : BaseFragment() {
             binding.volumeSeekbar.visibility = View.VISIBLE
             // The volume buttons move the stored value in steps of 2 on the same 0..20 scale,
             // which is 0.10 of receiver volume per press when casting.
-            if(SharedPreferenceObj.getInt(activity, SharedPreferenceObj.VOLUME_VALUE) >= 0){
-                SharedPreferenceObj.setInt(activity, SharedPreferenceObj.VOLUME_VALUE, SharedPreferenceObj.getInt(activity,
-                    SharedPreferenceObj.VOLUME_VALUE) - 2)
+            if(SharedPreferenceObj.getInt(activity, SharedPreferenceObj.VOLUME_VALUE) > 0){
+                SharedPreferenceObj.setInt(activity, SharedPreferenceObj.VOLUME_VALUE, (SharedPreferenceObj.getInt(activity,
+                    SharedPreferenceObj.VOLUME_VALUE) - 2).coerceAtLeast(0))
                 volumizer.volumeUpAndDown(SharedPreferenceObj.getInt(activity,
                     SharedPreferenceObj.VOLUME_VALUE))
             }
@@ -238,8 +241,8 @@ class AudioPlayCastingFragment : BaseFragment() {
         }
         binding.volumeUpBtn.setOnClickListener{
             binding.volumeSeekbar.visibility = View.VISIBLE
-            if(SharedPreferenceObj.getInt(activity, SharedPreferenceObj.VOLUME_VALUE) <= 20){
-                SharedPreferenceObj.setInt(activity, SharedPreferenceObj.VOLUME_VALUE, SharedPreferenceObj.getInt(activity, SharedPreferenceObj.VOLUME_VALUE) + 2)
+            if(SharedPreferenceObj.getInt(activity, SharedPreferenceObj.VOLUME_VALUE) < 20){
+                SharedPreferenceObj.setInt(activity, SharedPreferenceObj.VOLUME_VALUE, (SharedPreferenceObj.getInt(activity, SharedPreferenceObj.VOLUME_VALUE) + 2).coerceAtMost(20))
                 volumizer.volumeUpAndDown(SharedPreferenceObj.getInt(activity, SharedPreferenceObj.VOLUME_VALUE,2))
             }
            volumizer.showVolumeProgressBar()
@@ -254,7 +257,7 @@ class AudioPlayCastingFragment : BaseFragment() {
 
         binding.nextBtn.setOnClickListener{
             try {
-                if (SharedPreferenceObj.getInt(activity, SharedPreferenceObj.AUDIO_PATH_POSITION) < MediaLoadList.audioList.size
+                if (SharedPreferenceObj.getInt(activity, SharedPreferenceObj.AUDIO_PATH_POSITION) + 1 < getAudioList().size
                 ) {
                     SharedPreferenceObj.setInt(activity, SharedPreferenceObj.AUDIO_PATH_POSITION,
                         SharedPreferenceObj.getInt(activity, SharedPreferenceObj.AUDIO_PATH_POSITION) + 1
@@ -361,6 +364,7 @@ class AudioPlayCastingFragment : BaseFragment() {
                 )
         ]
 
+        statusCallback?.let { remoteMediaClient?.unregisterCallback(it) }
         remoteMediaClient = castSession.remoteMediaClient
 
         val metadata = MediaMetadata(MediaMetadata.MEDIA_TYPE_MUSIC_TRACK)
@@ -389,7 +393,7 @@ class AudioPlayCastingFragment : BaseFragment() {
 
         // Play/pause button visibility follows the receiver's reported player state, not the local
         // isPlaying flag.
-        remoteMediaClient?.registerCallback(object : RemoteMediaClient.Callback() {
+        val callback = object : RemoteMediaClient.Callback() {
             override fun onStatusUpdated() {
                 super.onStatusUpdated()
                 val state = remoteMediaClient?.playerState
@@ -407,6 +411,8 @@ class AudioPlayCastingFragment : BaseFragment() {
                 // audio loop
                 if (state != null && state == MediaStatus.PLAYER_STATE_IDLE && SharedPreferenceObj.getBoolean(activity,
                         SharedPreferenceObj.SHUFFLE_AUDIO)
+                    && remoteMediaClient?.idleReason == MediaStatus.IDLE_REASON_FINISHED
+                    && SharedPreferenceObj.getInt(activity, SharedPreferenceObj.AUDIO_PATH_POSITION) + 1 < getAudioList().size
                 ) {
                     SharedPreferenceObj.setInt(activity, SharedPreferenceObj.AUDIO_PATH_POSITION,
                         SharedPreferenceObj.getInt(activity, SharedPreferenceObj.AUDIO_PATH_POSITION) + 1
@@ -432,7 +438,9 @@ class AudioPlayCastingFragment : BaseFragment() {
                     }
 
             }
-        })
+        }
+        statusCallback = callback
+        remoteMediaClient?.registerCallback(callback)
     }
 
     /**
@@ -459,6 +467,19 @@ class AudioPlayCastingFragment : BaseFragment() {
     override fun onResume() {
         super.onResume()
         SharedPreferenceObj.CASTING_Checked_Value = true
+    }
+
+    override fun onDestroyView() {
+        sessionManager.removeSessionManagerListener(mSessionManagerListener, CastSession::class.java)
+        mediaSession?.release()
+        mediaSession = null
+        statusCallback?.let { remoteMediaClient?.unregisterCallback(it) }
+        statusCallback = null
+        if (this::task.isInitialized) {
+            task.cancel()
+        }
+        timer.cancel()
+        super.onDestroyView()
     }
 
     /**
@@ -589,6 +610,7 @@ class AudioPlayCastingFragment : BaseFragment() {
            VideoItemClickInterface {
            override fun clickItem(fileName: String, filePath: String, position: Int, id: String) {
 
+               SharedPreferenceObj.setInt(activity, SharedPreferenceObj.AUDIO_PATH_POSITION, position)
                playAudio(castSession, getServerAudio(filePath))
                totalAudioTime = checkAudioDurationValidation(Uri.parse(filePath)).toDouble()
                this@AudioPlayCastingFragment.binding.totalTimeTV.text = convertMillieToHMmSs(totalAudioTime.toLong())
@@ -615,6 +637,7 @@ class AudioPlayCastingFragment : BaseFragment() {
                 VideoItemClickInterface {
                 override fun clickItem(fileName: String, filePath: String, position: Int, id: String) {
 
+                    SharedPreferenceObj.setInt(activity, SharedPreferenceObj.AUDIO_PATH_POSITION, position)
                     playAudio(castSession, getServerAudio(filePath))
                     totalAudioTime = checkAudioDurationValidation(Uri.parse(filePath)).toDouble()
                     this@AudioPlayCastingFragment.binding.totalTimeTV.text = convertMillieToHMmSs(totalAudioTime.toLong())
@@ -683,9 +706,12 @@ class AudioPlayCastingFragment : BaseFragment() {
      */
     private fun checkAudioDurationValidation(audioPath: Uri): Long {
         val retriever = MediaMetadataRetriever()
-        retriever.setDataSource(activity, audioPath)
-        val duration = retriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_DURATION)
-        retriever.release()
+        val duration = try {
+            retriever.setDataSource(activity, audioPath)
+            retriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_DURATION)
+        } finally {
+            retriever.release()
+        }
         return duration!!.toLongOrNull() ?: 0L
     }
 
