@@ -58,8 +58,8 @@ internal fun getAllAudio(context: Context): ArrayList<AudioFile> {
     )
 
     val cursor = try {
-        // Above P the folder column is BUCKET_DISPLAY_NAME. On P and below the row's DISPLAY_NAME
-        // is used as the folder name instead.
+        // Above P the folder column is BUCKET_DISPLAY_NAME. On P and below the name of the file's
+        // parent directory, taken from DATA, is used as the folder name instead.
         if (Build.VERSION.SDK_INT > Build.VERSION_CODES.P) {
             context.contentResolver.query(
                 MediaStore.Audio.Media.EXTERNAL_CONTENT_URI,
@@ -92,7 +92,8 @@ internal fun getAllAudio(context: Context): ArrayList<AudioFile> {
                         cursor.getString(cursor.getColumnIndex(MediaStore.Audio.Media.BUCKET_DISPLAY_NAME))
                     }
                     else -> {
-                        cursor.getString(cursor.getColumnIndex(MediaStore.Audio.Media.DISPLAY_NAME))
+                        cursor.getString(cursor.getColumnIndex(MediaStore.Audio.Media.DATA))
+                            ?.let { File(it).parentFile?.name }
                     }
                 }
                 // A null folder name becomes "Internal Storage", which is kept out of
