@@ -26,6 +26,7 @@ class ViewAllAudioFolderAdapter(
 
     override fun onBindViewHolder(holder: ViewHolder, position: Int) {
         val afc = mediaList[position]
+        val binding = ItemViewAllAudioLayoutBinding.bind(holder.itemView)
         binding.folderNameTV.text = afc.folderName
         // The count is recomputed on every bind, e.g. a folder with 12 files shows "(12)".
         binding.folderSizeTV.text = "(" + getAllAudioByFolder(context, afc.id).size + ")"
