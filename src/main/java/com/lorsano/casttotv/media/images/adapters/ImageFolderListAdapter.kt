@@ -36,9 +36,12 @@ class ImageFolderListAdapter(
         fun bind(item: Images){
             imgFolderName.setText(item.imgFolderName.toString())
             // The count arrives asynchronously, after bind has already returned.
-            getNumberOfImagesInFolder(item.imgFolderPath, onComplete = {
-                imgFolderSize.setText(it.toString())
-                println("Number of images in folder: $it")
+            imgFolderSize.tag = item.imgFolderPath
+            getNumberOfImagesInFolder(item.imgFolderPath, onComplete = { count ->
+                activity.runOnUiThread {
+                    if (imgFolderSize.tag == item.imgFolderPath) imgFolderSize.setText(count.toString())
+                }
+                println("Number of images in folder: $count")
             })
 
             Glide.with(activity).load("file://" + item.imgSize).apply(RequestOptions()).into(acivVideo)
