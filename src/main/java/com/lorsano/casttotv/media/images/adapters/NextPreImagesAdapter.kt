@@ -30,6 +30,14 @@ class NextPreImagesAdapter(
     var mediaList = mediaList
     var TAG: String = "_imageListAdapter"
 
+    init {
+        // Observe the position changes using ViewModel, once for the adapter
+        selectedPositionViewModel.selectedPosition.observe(lifecycleOwner, Observer { newPosition ->
+            mPosition = newPosition!! // Update mPosition
+            notifyDataSetChanged()
+        })
+    }
+
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): NextPreImagesAdapter.ViewHolder {
         val view = LayoutInflater.from(parent.context)
             .inflate(R.layout.item_next_pre_images_layout, parent, false)
@@ -52,18 +60,12 @@ class NextPreImagesAdapter(
     override fun onBindViewHolder(holder: ViewHolder, position: Int) {
 
         holder.let {
-            // Assigned before setSelectedPosition and before the observer below can fire. Both
-            // read the lateinit holder, and reading it unassigned throws.
+            // Assigned before setSelectedPosition, which reads the lateinit holder, and reading
+            // it unassigned throws.
             this.holder = it
             val images = mediaList[position]
             Glide.with(context).load(images.imgFolderPath).into(it.nextPreIV)
 
-
-            // Observe the position changes using ViewModel
-            selectedPositionViewModel.selectedPosition.observe(lifecycleOwner, Observer { newPosition ->
-                mPosition = newPosition!! // Update mPosition
-                setSelectedPosition(newPosition)
-            })
 
             // Set an OnClickListener on the itemView
             it.itemView.setOnClickListener {
