@@ -30,6 +30,16 @@ class NextPreSamsungImagesAdapter(
 
     var TAG = "imageListAda"
 
+    init {
+        // Observe the position changes using ViewModel
+        selectedPositionViewModel.selectedPosition.observe(
+            lifecycleOwner,
+            Observer { newPosition ->
+                mPosition = newPosition!! // Update mPosition
+                notifyDataSetChanged()
+            })
+    }
+
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ViewHolder {
         val view = LayoutInflater.from(parent.context)
             .inflate(R.layout.item_next_pre_images_layout, parent, false)
@@ -54,17 +64,10 @@ class NextPreSamsungImagesAdapter(
 
         holder.let {
             val images = mediaList[position]
-            // Set before setSelectedPosition runs or the observer can fire, since reading the
+            // Set before setSelectedPosition runs, since reading the
             // lateinit holder unassigned throws.
             this.holder = it
             Glide.with(context).load(images.imgFolderPath).into(it.nextPreIV)
-            // Observe the position changes using ViewModel
-            selectedPositionViewModel.selectedPosition.observe(
-                lifecycleOwner,
-                Observer { newPosition ->
-                    mPosition = newPosition!! // Update mPosition
-                    setSelectedPosition(newPosition)
-                })
 
             // Set an OnClickListener on the itemView
             it.itemView.setOnClickListener {
