@@ -3,6 +3,7 @@ package com.lorsano.casttotv
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager2.widget.ViewPager2
+import com.google.android.gms.cast.MediaMetadata
 import com.google.android.gms.cast.framework.CastContext
 import com.lorsano.casttotv.zsamsungdlnacling.utills.manager.ClingManager
 import com.lorsano.casttotv.zsamsungdlnacling.utills.renderer.TransportState
@@ -30,7 +31,8 @@ class ImageCastingTest : CastingTest() {
         pick(R.id.googleCastingRV, "Living Room TV")
         openRow(R.id.photo_ll, "Photos", 1, R.id.imageCastingFragment)
         val shown = { session!!.remoteMediaClient!!.mediaInfo!!.contentId }
-        assertTrue(shown().endsWith(":8598/Photos/b.jpg"))
+        assertEquals("http://127.0.0.1:8598/Photos/b.jpg", shown())
+        assertEquals("Track: Image: b.jpg", session!!.remoteMediaClient!!.mediaInfo!!.metadata!!.getString(MediaMetadata.KEY_TITLE))
 
         click(R.id.nextBtn)
         assertTrue(shown().endsWith("/Photos/c.jpg"))
@@ -52,7 +54,7 @@ class ImageCastingTest : CastingTest() {
         openRow(R.id.photo_ll, "Photos", 1, R.id.imageCastingFragment)
         pick(R.id.googleCastingRV, "Living Room TV", R.id.mediaCastingBtn)
         idle()
-        assertTrue(session!!.remoteMediaClient!!.mediaInfo!!.contentId.endsWith("/Photos/b.jpg"))
+        assertEquals("http://127.0.0.1:8598/Photos/b.jpg", session!!.remoteMediaClient!!.mediaInfo!!.contentId)
     }
 
     @Test

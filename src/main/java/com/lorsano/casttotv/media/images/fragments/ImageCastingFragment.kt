@@ -50,6 +50,7 @@ import com.google.android.gms.cast.framework.SessionManagerListener
 import java.io.File
 import java.util.concurrent.Executor
 import java.util.concurrent.Executors
+import java.util.concurrent.ExecutorService
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -354,9 +355,9 @@ class ImageCastingFragment : BaseFragment() {
 
         val imageList = getImageList()
 
-        // The title comes from the unsorted list at the "videoItemPosition" argument. It does not
+        // The title comes from the unsorted list at the "imageItemPosition" argument. It does not
         // depend on filePath.
-        val currentImage = imageList[requireArguments().getInt("videoItemPosition")]
+        val currentImage = imageList[requireArguments().getInt("imageItemPosition")]
 
         val mCastSession = castSession
         val remoteMediaClient = mCastSession!!.remoteMediaClient
@@ -397,6 +398,16 @@ class ImageCastingFragment : BaseFragment() {
     override fun onResume() {
         super.onResume()
         SharedPreferenceObj.CASTING_Checked_Value = true
+    }
+
+    override fun onDestroyView() {
+        sessionManager.removeSessionManagerListener(mSessionManagerListener, CastSession::class.java)
+        super.onDestroyView()
+    }
+
+    override fun onDestroy() {
+        (castExecutor as? ExecutorService)?.shutdown()
+        super.onDestroy()
     }
 
 
