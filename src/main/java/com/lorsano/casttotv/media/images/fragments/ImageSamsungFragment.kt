@@ -5,6 +5,7 @@ import android.app.Dialog
 import android.content.Context
 import android.graphics.Color
 import android.graphics.drawable.ColorDrawable
+import android.net.Uri
 import android.os.Bundle
 import android.os.Environment
 import android.os.Handler
@@ -82,7 +83,7 @@ class ImageSamsungFragment : BaseFragment() {
         // The title is set after a 100 ms delay, so it is applied after the view setup in this
         // call has finished.
         Handler(Looper.getMainLooper()).postDelayed({
-            (activity as AppCompatActivity).supportActionBar?.title = (File(imageServerPath)).nameWithoutExtension
+            (activity as AppCompatActivity).supportActionBar?.title = (File(Uri.decode(imageServerPath))).nameWithoutExtension
         }, 100)
 
         if (AdConstant.isNetworkAvailable(activity)) {
@@ -100,7 +101,7 @@ class ImageSamsungFragment : BaseFragment() {
             playImage(imageServerPath)
         }
 
-        folderViewModel.updateFileName((File(imageServerPath)).nameWithoutExtension)
+        folderViewModel.updateFileName((File(Uri.decode(imageServerPath))).nameWithoutExtension)
         Log.d(TAG, "onCreateView: Image Server Path: $imageServerPath Image Name: $imageServerName")
 
         folderViewModel.fileName.observe(viewLifecycleOwner) {
@@ -140,17 +141,15 @@ class ImageSamsungFragment : BaseFragment() {
                 isNextPreAdapterItemClicked = true
                 val replacedImagePath = imgPath!!.replace(" ", "%20")
                 SharedPreferenceObj.setInt(activity, "SAMSUNG_DLNA_IMAGE_POSITION", position)
-                folderViewModel.updateFileName((File(replacedImagePath)).nameWithoutExtension)
+                folderViewModel.updateFileName((File(imgPath)).nameWithoutExtension)
                 (binding.nextPreRV.layoutManager as LinearLayoutManager).smoothScrollToPosition(
                     binding.nextPreRV,
                     RecyclerView.State(),
                     position
                 )
 
-                folderViewModel.fileName.observe(viewLifecycleOwner) {
-                    (activity as AppCompatActivity).supportActionBar?.title =
-                        (File(replacedImagePath)).nameWithoutExtension
-                }
+                (activity as AppCompatActivity).supportActionBar?.title =
+                    (File(replacedImagePath)).nameWithoutExtension
 
                 Log.d(TAG, "imgCLickInterface: position :$position")
 
@@ -291,10 +290,8 @@ class ImageSamsungFragment : BaseFragment() {
                     // were given. getImageList is re-sorted on each lookup, so the stored position
                     // keeps pointing at the same item while the list is unchanged.
                     val imagePath = getImageList().sortedByDescending { it.date }[imageServerPosition].imgFolderPath.replace(" ", "%20")
-                    folderViewModel.fileName.observe(viewLifecycleOwner) {
-                        (activity as AppCompatActivity).supportActionBar?.title =
-                            (File(getImageList()[imageServerPosition].imgFolderPath)).nameWithoutExtension
-                    }
+                    (activity as AppCompatActivity).supportActionBar?.title =
+                        (File(getImageList().sortedByDescending { it.date }[imageServerPosition].imgFolderPath)).nameWithoutExtension
                     playImage(getServerImage(imagePath))
                 }
             }
@@ -324,17 +321,15 @@ class ImageSamsungFragment : BaseFragment() {
         try {
 
             // Both stored positions move down by one. Going before the first item makes the list
-            // lookup throw, and the catch ends the step with nothing cast.
-            SharedPreferenceObj.setInt(activity, "SAMSUNG_DLNA_IMAGE_POSITION", SharedPreferenceObj.getInt(activity, "SAMSUNG_DLNA_IMAGE_POSITION", 0)-1)
-
-            val position = SharedPreferenceObj.getInt(activity, "SAMSUNG_DLNA_IMAGE_POSITION", 0)
+            // lookup throw before anything is stored, and the catch ends the step with nothing cast.
+            val position = SharedPreferenceObj.getInt(activity, "SAMSUNG_DLNA_IMAGE_POSITION", 0)-1
 
             val imagePath = getImageList().sortedByDescending { it.date }[position].imgFolderPath
 
-            folderViewModel.fileName.observe(viewLifecycleOwner) {
-                (activity as AppCompatActivity).supportActionBar?.title =
-                    (File(getImageList()[position].imgFolderPath)).nameWithoutExtension
-            }
+            SharedPreferenceObj.setInt(activity, "SAMSUNG_DLNA_IMAGE_POSITION", position)
+
+            (activity as AppCompatActivity).supportActionBar?.title =
+                (File(imagePath)).nameWithoutExtension
 
             SharedPreferenceObj.setInt(activity, "selectedPosition", SharedPreferenceObj.getInt(activity, "selectedPosition", 0)-1)
             nextPreAdapter.setSelectedPosition(SharedPreferenceObj.getInt(activity, "selectedPosition", 0))
@@ -353,17 +348,15 @@ class ImageSamsungFragment : BaseFragment() {
     private fun nextImageToCast() {
         try {
             // Both stored positions move up by one. Going past the last item makes the list lookup
-            // throw, and the catch ends the step with nothing cast.
-            SharedPreferenceObj.setInt(activity, "SAMSUNG_DLNA_IMAGE_POSITION", SharedPreferenceObj.getInt(activity, "SAMSUNG_DLNA_IMAGE_POSITION", 0)+1)
-
-            val position = SharedPreferenceObj.getInt(activity, "SAMSUNG_DLNA_IMAGE_POSITION", 0)
+            // throw before anything is stored, and the catch ends the step with nothing cast.
+            val position = SharedPreferenceObj.getInt(activity, "SAMSUNG_DLNA_IMAGE_POSITION", 0)+1
 
             val imagePath = getImageList().sortedByDescending { it.date }[position].imgFolderPath.replace(" ", "%20")
 
-            folderViewModel.fileName.observe(viewLifecycleOwner) {
-                (activity as AppCompatActivity).supportActionBar?.title =
-                    (File(getImageList()[position].imgFolderPath)).nameWithoutExtension
-            }
+            SharedPreferenceObj.setInt(activity, "SAMSUNG_DLNA_IMAGE_POSITION", position)
+
+            (activity as AppCompatActivity).supportActionBar?.title =
+                (File(getImageList().sortedByDescending { it.date }[position].imgFolderPath)).nameWithoutExtension
 
             SharedPreferenceObj.setInt(activity, "selectedPosition", SharedPreferenceObj.getInt(activity, "selectedPosition", 0)+1)
             nextPreAdapter.setSelectedPosition(SharedPreferenceObj.getInt(activity, "selectedPosition", 0))
