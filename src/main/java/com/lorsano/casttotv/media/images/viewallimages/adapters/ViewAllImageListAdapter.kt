@@ -52,15 +52,17 @@ class ViewAllImageListAdapter (
                 model.id
             )
         }
+    }
 
-        // Every bind registers another observer on lifecycleOwner; each emission sorts mediaList
-        // in place without notifying the adapter.
+    init {
+        // One observer for the adapter; each emission sorts mediaList in place and redraws the rows.
         selectedPositionViewModel.filteredList.observe(lifecycleOwner) { item ->
             if (item == 2) {
                 sortByEarliest()
             } else {
                 sortByLatest()
             }
+            notifyDataSetChanged()
         }
     }
 
