@@ -54,6 +54,7 @@ class VideoQueListAdapters(
 
         // Handle item removal with safe checks
         holder.binding.moreBtn.setOnClickListener {
+            val position = holder.adapterPosition
             // removeAt throws for an index outside 0 until size, so such clicks only log.
             if (position >= 0 && position < mediaList.size) {
                 mediaList.removeAt(position)
