@@ -112,6 +112,8 @@ open class VideoPlayCastingFragment : BaseFragment() {
      */
     private val castExecutor: Executor = Executors.newSingleThreadExecutor()
     private var seekbarJob: Job? = null
+    private var activeMediaSession: MediaSessionCompat? = null
+    private var statusCallback: RemoteMediaClient.Callback? = null
     private lateinit var castContext: CastContext
     var localFilePath: String = ""
     var timer: Timer = Timer()
@@ -135,6 +137,7 @@ open class VideoPlayCastingFragment : BaseFragment() {
             SharedPreferenceObj.VIDEO_PATH_POSITION,
             requireArguments().getInt("position"))
         val mediaSession = MediaSessionCompat(activity, "MyMediaSession")
+        activeMediaSession = mediaSession
         mediaSession.isActive = true
 
         val token = mediaSession.sessionToken
@@ -177,11 +180,11 @@ open class VideoPlayCastingFragment : BaseFragment() {
                     val approximatePosition = remoteMediaClient!!.approximateStreamPosition
                     val endPosition = remoteMediaClient!!.mediaInfo?.streamDuration ?: -1
                     // This moves back 10 × 1000 = 10,000 ms. The seek call clamps the target to
-                    // the range 0 to endPosition, and endPosition is -1 when the media info has no
-                    // duration.
+                    // the range 0 to endPosition, or only at 0 when endPosition is -1 because the
+                    // media info has no duration.
                     val playPosition: Long = approximatePosition - 10 * 1000
                     try {
-                        remoteMediaClient!!.seek(playPosition.coerceIn(0, endPosition))
+                        remoteMediaClient!!.seek(if (endPosition > 0) playPosition.coerceIn(0, endPosition) else playPosition.coerceAtLeast(0))
                     } catch (_: Exception) {
                     }
 
@@ -261,7 +264,7 @@ binding.volumeSeekbar.visibility = View.VISIBLE
             // Steps the stored volume by 2 on the same 0–20 scale the cast volumizer uses. The
             // check runs on the value before the change.
             if (SharedPreferenceObj.getInt(activity,SharedPreferenceObj.VOLUME_VALUE) >= 0) {
-                SharedPreferenceObj.setInt(activity,SharedPreferenceObj.VOLUME_VALUE,SharedPreferenceObj.getInt(activity,SharedPreferenceObj.VOLUME_VALUE)-2)
+                SharedPreferenceObj.setInt(activity,SharedPreferenceObj.VOLUME_VALUE,(SharedPreferenceObj.getInt(activity,SharedPreferenceObj.VOLUME_VALUE)-2).coerceAtLeast(0))
                 volumizer.volumeUpAndDown(SharedPreferenceObj.getInt(activity,SharedPreferenceObj.VOLUME_VALUE))
             }
             volumizer.showVolumeProgressBar()
@@ -269,7 +272,7 @@ binding.volumeSeekbar.visibility = View.VISIBLE
         binding.volumeUpBtn.setOnClickListener {
             binding.volumeSeekbar.visibility = View.VISIBLE
             if (SharedPreferenceObj.getInt(activity,SharedPreferenceObj.VOLUME_VALUE) <= 20) {
-                SharedPreferenceObj.setInt(activity,SharedPreferenceObj.VOLUME_VALUE,SharedPreferenceObj.getInt(activity,SharedPreferenceObj.VOLUME_VALUE)+2)
+                SharedPreferenceObj.setInt(activity,SharedPreferenceObj.VOLUME_VALUE,(SharedPreferenceObj.getInt(activity,SharedPreferenceObj.VOLUME_VALUE)+2).coerceAtMost(20))
                 volumizer.volumeUpAndDown(SharedPreferenceObj.getInt(activity,SharedPreferenceObj.VOLUME_VALUE))
             }
             volumizer.showVolumeProgressBar()
@@ -392,6 +395,7 @@ binding.volumeSeekbar.visibility = View.VISIBLE
         } catch (e: Exception) {
         }
         loadThumbTitle(srcFilePath)
+        statusCallback?.let { remoteMediaClient?.unregisterCallback(it) }
         remoteMediaClient = castSession.remoteMediaClient!!
         // Title and artist come from the list entry at the stored index, not from the srcFilePath
         // argument. Callers move that index before calling when they change videos.
@@ -411,9 +415,9 @@ binding.volumeSeekbar.visibility = View.VISIBLE
             .setAutoplay(true)
             .build()
         remoteMediaClient!!.load(loadRequestData)
-        // Every call to playVideo registers another callback on the client. Each registered
-        // callback reacts to every status update.
-        remoteMediaClient!!.registerCallback(object : RemoteMediaClient.Callback() {
+        // Each call to playVideo replaces the previously registered callback on the client. The
+        // registered callback reacts to every status update.
+        statusCallback = object : RemoteMediaClient.Callback() {
             override fun onStatusUpdated() {
                 super.onStatusUpdated()
                 val state = remoteMediaClient!!.playerState
@@ -459,7 +463,8 @@ binding.volumeSeekbar.visibility = View.VISIBLE
                 }
             }
 
-        })
+        }
+        remoteMediaClient!!.registerCallback(statusCallback!!)
 
     }
 
@@ -545,8 +550,8 @@ binding.volumeSeekbar.visibility = View.VISIBLE
                     setVideoData(filePath)
                     getCallBacks()
                     SharedPreferenceObj.setInt(activity, SharedPreferenceObj.VIDEO_PATH_POSITION, position)
-                    playVideo(castSession, getServerVideo(filePath), duration)
                     totalVideoTime = checkVideoDurationValidation(filePath.toUri()).toDouble()
+                    playVideo(castSession, getServerVideo(filePath), duration)
                     this@VideoPlayCastingFragment.binding.totalTimeTV.text = convertMillieToHMmSs(totalVideoTime.toLong())
                     dialogue.dismiss()
                 }
@@ -637,11 +642,14 @@ binding.volumeSeekbar.visibility = View.VISIBLE
      */
     private fun checkVideoDurationValidation(videoPath: Uri): Long {
         val mediaPlayer = MediaPlayer()
-        mediaPlayer.setDataSource(videoPath.toString()) // Set the video path for duration checking
-        mediaPlayer.prepare()
-        val duration = mediaPlayer.duration
-        mediaPlayer.release() // Release the MediaPlayer object after checking duration
-        return duration.toLong()
+        try {
+            mediaPlayer.setDataSource(videoPath.toString()) // Set the video path for duration checking
+            mediaPlayer.prepare()
+            val duration = mediaPlayer.duration
+            return duration.toLong()
+        } finally {
+            mediaPlayer.release() // Release the MediaPlayer object after checking duration
+        }
     }
 
     override fun onResume() {
@@ -1042,6 +1050,15 @@ binding.volumeSeekbar.visibility = View.VISIBLE
      override fun onDestroy() {
          super.onDestroy()
         seekbarJob?.cancel()
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+        timer.cancel()
+        statusCallback?.let { remoteMediaClient?.unregisterCallback(it) }
+        sessionManager.removeSessionManagerListener(mSessionManagerListener, CastSession::class.java)
+        activeMediaSession?.release()
+        activeMediaSession = null
     }
     /**
      * The seek bar max is taken from totalVideoTime, so totalVideoTime must be set before this
