@@ -6,6 +6,7 @@ import android.media.MediaFormat
 import android.media.MediaMuxer
 import android.os.Environment
 import android.util.Log
+import android.view.Surface
 import java.io.File
 import java.io.IOException
 
@@ -27,6 +28,11 @@ class VideoEncoder {
      */
     private val bitRate = 680 * 480 * 720 / 256
     private lateinit var mediaCodec: MediaCodec
+    /**
+     * Frames drawn to this surface are fed to the encoder. Available once start() has succeeded.
+     */
+    lateinit var inputSurface: Surface
+        private set
     private lateinit var mediaMuxer: MediaMuxer
     private var trackIndex = -1
     private var isMuxerStarted = false
@@ -48,7 +54,7 @@ class VideoEncoder {
             mediaCodec.configure(mediaFormat, null, null, MediaCodec.CONFIGURE_FLAG_ENCODE)
             // Must come after configure() and before start(). With COLOR_FormatSurface the encoder
             // takes frames from this surface, not from input buffers.
-            mediaCodec.createInputSurface()
+            inputSurface = mediaCodec.createInputSurface()
             mediaCodec.start()
             mediaMuxer = MediaMuxer(outputFile.path, MediaMuxer.OutputFormat.MUXER_OUTPUT_MPEG_4)
             // A muxer track can only be added before the muxer is started.
