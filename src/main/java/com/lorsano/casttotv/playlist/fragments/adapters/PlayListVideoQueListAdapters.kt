@@ -31,6 +31,7 @@ class PlayListVideoQueListAdapters(
 
     override fun onBindViewHolder(holder: ViewHolder, position: Int) {
         val model: PlayListItemsModel = mediaList[position]
+        val binding = ItemVideoQueLayoutBinding.bind(holder.itemView)
         if (ExtensionFile.getAudioExtension(model.playItemName)) {
             val placeHolderImage = R.drawable.ic_audio_file
             Glide.with(context)
@@ -47,13 +48,16 @@ class PlayListVideoQueListAdapters(
         // Only the last path segment is shown.
         binding.videoNameTV.text = File(model.playItemName).getName()
         holder.itemView.setOnClickListener {
-            // The position is captured at bind time, unlike the one the remove button uses.
-            itemClickInterface.clickItem(
-                model.folderName,
-                model.playItemName,
-                position,
-                model.id.toString()
-            )
+            // The holder's current position is used, like the one the remove button uses.
+            val currentPosition = holder.adapterPosition
+            if (currentPosition != RecyclerView.NO_POSITION) {
+                itemClickInterface.clickItem(
+                    model.folderName,
+                    model.playItemName,
+                    currentPosition,
+                    model.id.toString()
+                )
+            }
         }
         binding.moreBtn.setOnClickListener{
             // Earlier removals shift positions, so use the holder's current one
