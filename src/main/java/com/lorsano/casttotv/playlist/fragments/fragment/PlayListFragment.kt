@@ -118,7 +118,7 @@ class PlayListFragment : BaseFragment() {
         // Keeps the fragment itself, since `this` inside the listener object below is the
         // listener.
         val context = this
-        // Each new list builds a fresh adapter and layout manager.
+        // Each new list builds a fresh adapter; the layout manager and its scroll position are kept.
         viewModel.playListAllValue.observe(viewLifecycleOwner) {
 
             val mainAdapter = PlayListMainAdapter(activity, it, object : PlayListItemInterface {
@@ -139,8 +139,13 @@ class PlayListFragment : BaseFragment() {
                 } else {
                     playListRV.visibility = View.VISIBLE
                     noDataFoundAnim.visibility = View.GONE
-                    playListRV.layoutManager = LinearLayoutManager(requireContext())
+                    if (playListRV.layoutManager == null) {
+                        playListRV.layoutManager = LinearLayoutManager(requireContext())
+                        recyclerViewState?.let { saved -> playListRV.layoutManager?.onRestoreInstanceState(saved) }
+                    }
+                    val listState = playListRV.layoutManager?.onSaveInstanceState()
                     playListRV.adapter = mainAdapter
+                    playListRV.layoutManager?.onRestoreInstanceState(listState)
                 }
 
 
