@@ -164,8 +164,9 @@ class PlayListSamsungVideoFragment : BaseFragment() {
             initVideoQueueRV()
         }
         // Moves one item forward only when not on the last item. Any exception inside is
-        // swallowed, and the stored index may already have moved by then.
+        // logged, and the stored index is put back to where it was.
         binding.nextBtn.setOnClickListener {
+            val previousPosition = getInt(activity, VIDEO_POSITION_SP)
             try {
                 if (getInt(activity, VIDEO_POSITION_SP) < videoList.size - 1) {
                     setInt(
@@ -184,12 +185,10 @@ class PlayListSamsungVideoFragment : BaseFragment() {
                         actionBar?.title = value // changes title of the actionbar
 
                     })
-                    initDB(
-                        videoList[localPlayPosition].playItemName,
-                        getServerVideo(videoList[localPlayPosition].playItemName)
-                    )
                 }
             } catch (e: Exception) {
+                setInt(activity, VIDEO_POSITION_SP, previousPosition)
+                Log.e(TAG, "Could not switch to the next item", e)
             }
 
         }
@@ -214,10 +213,6 @@ class PlayListSamsungVideoFragment : BaseFragment() {
                         actionBar?.title = value // changes title of the actionbar
 
                     })
-                    initDB(
-                        videoList[localPlayPosition].playItemName,
-                        getServerVideo(videoList[localPlayPosition].playItemName)
-                    )
                 }
             } catch (e: Exception) {
             }
@@ -419,7 +414,6 @@ class PlayListSamsungVideoFragment : BaseFragment() {
                             getInt(activity, VIDEO_POSITION_SP)
                         var videoName = File(filePath).nameWithoutExtension
                         playNextPreVideo(localPlayPosition)
-                        initDB(filePath, getServerVideo(filePath))
                         dialogue.dismiss()
                     }
 
@@ -481,9 +475,9 @@ class PlayListSamsungVideoFragment : BaseFragment() {
     }
 
     private fun playNextPreVideo(position: Int) {
-        // Spaces become %20 before anything else. The extension check, thumbnail, history rows and
-        // server URL all see the encoded path, and the title observer turns %20 back into spaces.
-        val videoPath = videoList[position].playItemName.replace(" ", "%20")
+        // The extension check, thumbnail and history rows see the raw path; getServerVideo encodes
+        // spaces for the server URL, and the title observer turns %20 back into spaces.
+        val videoPath = videoList[position].playItemName
         updateNewPlayedFile(videoPath)
         if (ExtensionFile.getAudioExtension(videoPath)) {
             GoogleCastingCustomClass.mClingPlayControl
@@ -558,10 +552,12 @@ class PlayListSamsungVideoFragment : BaseFragment() {
      */
     private fun checkVideoDurationValidation(videoPath: Uri): Long {
         val mediaMetadataRetriever = MediaMetadataRetriever()
-        mediaMetadataRetriever.setDataSource(activity, videoPath)
-        val time =
+        val time = try {
+            mediaMetadataRetriever.setDataSource(activity, videoPath)
             mediaMetadataRetriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_DURATION)
-        mediaMetadataRetriever.release()
+        } finally {
+            mediaMetadataRetriever.release()
+        }
         return time!!.toLongOrNull() ?: 0
     }
 
@@ -688,8 +684,8 @@ class PlayListSamsungVideoFragment : BaseFragment() {
     override fun onPause() {
         super.onPause()
         ConstantsUtil.VIDEO_FOLDER_NAME = ""
-        // Auto-advance is switched off whenever the fragment leaves the foreground; onCreateView
-        // sets it back to true.
+        // Auto-advance is switched off whenever the fragment leaves the foreground; onResume
+        // restores it from the switch.
         SharedPreferenceObj.setBoolean(activity, SHUFFLE_VIDEO, false)
     }
 
@@ -736,6 +732,13 @@ class PlayListSamsungVideoFragment : BaseFragment() {
     override fun onResume() {
         super.onResume()
         SharedPreferenceObj.CASTING_Checked_Value = true
+        SharedPreferenceObj.setBoolean(activity, SHUFFLE_VIDEO, binding.modeSwitch.isChecked)
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+        isPlaying = false
+        timer.cancel()
     }
 
 
@@ -756,12 +759,16 @@ class PlayListSamsungVideoFragment : BaseFragment() {
                         currentVideoTime = totalVideoTime
                         binding.seekbar.progress = currentVideoTime.toInt()
                         currentVideoTime = 0.0
-                        modeVideosInit()
+                        try {
+                            modeVideosInit()
+                        } catch (e: Exception) {
+                            Log.e(TAG, "Could not start the next item", e)
+                        }
                     } else {
                         binding.seekbar.progress = currentVideoTime.toInt()
                         // The time label is rewritten only when currentVideoTime times 1000
                         // truncates to an even number, so it changes less often than the seekbar.
-                        if ((currentVideoTime * 1000).toInt() % 2 == 0) {
+                        if ((currentVideoTime * 1000).toLong() % 2 == 0L) {
                             binding.startTimeTV.text = convertMillieToHMmSs(currentVideoTime.toLong())
                         }
                     }
