@@ -24,9 +24,9 @@ class SeekbarTimerTask(private var scope: CoroutineScope, var fragment: PlayList
                 // Adds exactly 1 per run, whatever the timer period is.
                 fragment.currentVideoTime = fragment.currentVideoTime + 1
                 withContext(Dispatchers.Main) {
-                    // Playback ends only when the count exactly equals totalVideoTime. The seekbar
+                    // Playback ends when the count reaches or passes totalVideoTime. The seekbar
                     // is filled to the end, then the count resets to 0.0.
-                    if (fragment.currentVideoTime == fragment.totalVideoTime) {
+                    if (fragment.currentVideoTime >= fragment.totalVideoTime) {
                         fragment.isPlaying = false
                         fragment.currentVideoTime = fragment.totalVideoTime
                         fragment.binding.seekbar.progress = fragment.currentVideoTime.toInt()
