@@ -30,6 +30,7 @@ class RecentVideoQueListAdapters(
 
     override fun onBindViewHolder(holder: ViewHolder, position: Int) {
 
+        val binding = ItemVideoQueLayoutBinding.bind(holder.itemView)
         val model: RecentVideosModel = mediaList.get(position)
         Glide.with(context).load(model.localVideoPath).apply(RequestOptions()).into(binding.acivVideo)
         // Shows the file name only, so "/sdcard/Movies/clip.mp4" displays as "clip".
@@ -39,7 +40,7 @@ class RecentVideoQueListAdapters(
             itemClickInterface.clickItem(
                 File(model.localVideoPath).nameWithoutExtension,
                 "/" + model.localVideoPath,
-                position,
+                holder.bindingAdapterPosition,
                 model.id.toString()
             )
         }
