@@ -393,10 +393,9 @@ class RecentSamsungVideoFragment : BaseFragment() {
 
     private fun playNextPreVideo(videoPosition: Int, serverVideoPath: String) {
         Glide.with(activity).load(serverVideoPath).into(binding.fileThumbIV)
-        // The URL's path part is kept as the local path for history. It is the server-relative
+        // The URL's path part is kept as localVideoPath. It is the server-relative
         // path, not the original storage path.
         localVideoPath = serverVideoPath.toUri().path.toString()
-        initDB(localVideoPath, serverVideoPath)
 
         binding.pauseBtn.visibility = View.VISIBLE
         binding.playBtn.visibility = View.GONE
@@ -455,9 +454,12 @@ class RecentSamsungVideoFragment : BaseFragment() {
         var timeInMillieSec: Long = 0
         return try {
             val metaRetriever = MediaMetadataRetriever()
-            metaRetriever.setDataSource(activity, videoPath)
-            val duration = metaRetriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_DURATION)
-            metaRetriever.release()
+            val duration = try {
+                metaRetriever.setDataSource(activity, videoPath)
+                metaRetriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_DURATION)
+            } finally {
+                metaRetriever.release()
+            }
             try {
                 timeInMillieSec = java.lang.Long.valueOf(duration!!)
             } catch (_: Exception) {
@@ -488,7 +490,7 @@ class RecentSamsungVideoFragment : BaseFragment() {
         if (SharedPreferenceObj.getBoolean(activity, SharedPreferenceObj.SHUFFLE_VIDEO)) {
             SharedPreferenceObj.setInt(activity, VIDEO_POSITION_SP, SharedPreferenceObj.getInt(activity, VIDEO_POSITION_SP) + 1)
             if (SharedPreferenceObj.getInt(activity, VIDEO_POSITION_SP) < videoList.size) {
-                checkVideoDurationValidation(videoList[SharedPreferenceObj.getInt(activity, VIDEO_POSITION_SP)].localVideoPath.toUri())
+                totalVideoTime = checkVideoDurationValidation(videoList[SharedPreferenceObj.getInt(activity, VIDEO_POSITION_SP)].localVideoPath.toUri()).toDouble()
                 val videoPosition = SharedPreferenceObj.getInt(activity, VIDEO_POSITION_SP)
                 GoogleCastingCustomClass.mClingPlayControl.playNew(
                     getServerVideo(videoList[videoPosition].localVideoPath),
@@ -568,6 +570,11 @@ class RecentSamsungVideoFragment : BaseFragment() {
     override fun onResume() {
         super.onResume()
         SharedPreferenceObj.CASTING_Checked_Value = true
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+        timer.cancel()
     }
 
     var timer = Timer()
