@@ -46,6 +46,8 @@ class RecentVideosFragment : BaseFragment() {
     /** Wifi Receiver Variables */
     private val wifiViewModel: WifiStateViewModel by viewModels()
 
+    private var server: SimpleWebServer? = null
+
 
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -147,7 +149,9 @@ class RecentVideosFragment : BaseFragment() {
         wwwRoot.add(sdRoot)
         val port = ServerUtils.port_No
         val quiet = false
+        this.server?.stop()
         val server = SimpleWebServer(null, port, wwwRoot, quiet, null)
+        this.server = server
         try {
             server.start()
         } catch (ioe: IOException) {
