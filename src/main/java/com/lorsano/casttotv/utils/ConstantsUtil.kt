@@ -153,7 +153,8 @@ object ConstantsUtil {
 
 
      fun arePermissionsGranted(activity: Activity): Boolean {
-        // Only the legacy storage permissions are checked, whatever the SDK level.
+        // On Android 13 and above the media read permissions are checked, otherwise the legacy storage permissions.
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) return checkPermissions(activity)
         val readPermission = ContextCompat.checkSelfPermission(activity, Manifest.permission.READ_EXTERNAL_STORAGE)
         val writePermission = ContextCompat.checkSelfPermission(activity, Manifest.permission.WRITE_EXTERNAL_STORAGE)
         return readPermission == PackageManager.PERMISSION_GRANTED && writePermission == PackageManager.PERMISSION_GRANTED
