@@ -39,8 +39,10 @@ class WifiReceiver(val context: Context, private val viewModel: WifiStateViewMod
             // Network callbacks arrive off the main thread, and LiveData.value may only be set on
             // the main thread.
             CoroutineScope(Dispatchers.Main).launch {
-                // This checks the active network, which may not be the cellular network passed in.
-                val isMobileDataEnabled =  isMobileDataEnabled(context)
+                // This checks the cellular network passed in, not the active network.
+                val connectivityManager = context.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
+                val isMobileDataEnabled = connectivityManager.getNetworkCapabilities(network)
+                    ?.hasCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET) ?: false
                 viewModel.setDataConnectionState(isMobileDataEnabled)
             }
         }
