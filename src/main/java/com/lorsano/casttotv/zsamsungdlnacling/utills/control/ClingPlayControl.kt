@@ -4,6 +4,7 @@ import com.lorsano.casttotv.zsamsungdlnacling.utills.callback.ControlCallback
 import com.lorsano.casttotv.zsamsungdlnacling.utills.entity.ClingPlayType
 import com.lorsano.casttotv.zsamsungdlnacling.utills.manager.ClingManager
 import com.lorsano.casttotv.zsamsungdlnacling.utills.renderer.TransportState
+import java.util.Locale
 
 /**
  * Playback commands for the renderer selected in [ClingManager]. Each answers through its
@@ -45,7 +46,7 @@ class ClingPlayControl {
     /** Seeks to [position] whole seconds from the start. Success gives the REL_TIME sent. */
     fun seek(position: Int, callback: ControlCallback) = manager.execute(callback) { tv ->
         val s = position.coerceAtLeast(0)
-        String.format("%d:%02d:%02d", s / 3600, s / 60 % 60, s % 60).also { tv.seek(it) }
+        String.format(Locale.US, "%d:%02d:%02d", s / 3600, s / 60 % 60, s % 60).also { tv.seek(it) }
     }
 
     /** Sets the volume, kept within the renderer's 0..100. Success gives the level sent. */
