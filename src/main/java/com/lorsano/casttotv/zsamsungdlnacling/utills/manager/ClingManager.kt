@@ -58,7 +58,7 @@ class ClingManager private constructor() {
 
     private val eventListener = RendererListener { variable, value ->
         when (variable) {
-            "TransportState" -> transportState = TransportState.valueOf(value)
+            "TransportState" -> TransportState.values().firstOrNull { it.name == value }?.let { transportState = it }
             "AVTransportURI" -> currentUri = value
             "Volume" -> volume = value.toInt()
             "Mute" -> isMute = value == "1"
