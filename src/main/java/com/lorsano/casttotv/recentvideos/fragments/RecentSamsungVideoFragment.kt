@@ -516,9 +516,7 @@ class RecentSamsungVideoFragment : BaseFragment() {
 
         var mVideoPath = videoPath
 
-        if (mVideoPath.contains(" ")) {
-            mVideoPath = mVideoPath.replace(" ", "%20")
-        }
+        mVideoPath = Uri.encode(mVideoPath, "/")
         if (videoPath.contains(Environment.getExternalStorageDirectory().path)) {
             mVideoPath = mVideoPath.replace(Environment.getExternalStorageDirectory().path, "")
         }

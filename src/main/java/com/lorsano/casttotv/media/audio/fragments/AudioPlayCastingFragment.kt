@@ -665,16 +665,14 @@ class AudioPlayCastingFragment : BaseFragment() {
     }
 
     /**
-     * Turns a local file path into the URL under which the app's server exposes it. Spaces are
+     * Turns a local file path into the URL under which the app's server exposes it. The path is
      * encoded first, then the shared-storage root is removed, so the served path is relative to
      * that root.
      */
     private fun getServerAudio(audioPath : String) : String {
         var newAudioFilePath =  audioPath
 
-        if (audioPath.contains(" ")) {
-            newAudioFilePath = audioPath.replace(" ", "%20")
-        }
+        newAudioFilePath = Uri.encode(audioPath, "/")
         if(newAudioFilePath.contains(Environment.getExternalStorageDirectory().path)){
             newAudioFilePath = newAudioFilePath.replace(Environment.getExternalStorageDirectory().path,"")
         }

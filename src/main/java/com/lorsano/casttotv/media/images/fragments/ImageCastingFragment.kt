@@ -5,6 +5,7 @@ import android.app.Dialog
 import android.content.Context
 import android.graphics.Color
 import android.graphics.drawable.ColorDrawable
+import android.net.Uri
 import android.os.Bundle
 import android.os.Environment
 import android.os.Handler
@@ -463,10 +464,8 @@ class ImageCastingFragment : BaseFragment() {
      */
     fun getServerImage(imagePath: String): String {
         var imagePath = imagePath
-        // Only spaces are escaped. Other characters that URLs reserve pass through unchanged.
-        if (imagePath.contains(" ")) {
-            imagePath = imagePath.replace(" ", "%20")
-        }
+        // Characters that URLs reserve are escaped.
+        imagePath = Uri.encode(imagePath, "/")
         // Every occurrence is removed, not just a leading one.
         if (imagePath.contains(Environment.getExternalStorageDirectory().path)) {
             imagePath = imagePath.replace(Environment.getExternalStorageDirectory().path, "")

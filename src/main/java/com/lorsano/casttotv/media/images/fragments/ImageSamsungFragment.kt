@@ -149,13 +149,13 @@ class ImageSamsungFragment : BaseFragment() {
                 )
 
                 (activity as AppCompatActivity).supportActionBar?.title =
-                    (File(replacedImagePath)).nameWithoutExtension
+                    (File(imgPath)).nameWithoutExtension
 
                 Log.d(TAG, "imgCLickInterface: position :$position")
 
                 // The strip click casts here and then moves the pager while the flag is still set,
                 // so the page callback does not cast a second time.
-                playImage(getServerImage(replacedImagePath))
+                playImage(getServerImage(imgPath))
                 nextPreAdapter.notifyDataSetChanged()
                 binding.viewPagerImageSlider.setCurrentItem(position, true)
                 isNextPreAdapterItemClicked = false
@@ -186,19 +186,17 @@ class ImageSamsungFragment : BaseFragment() {
                 val replacedImagePath = imgPath!!.replace(" ", "%20")
 
                 SharedPreferenceObj.setInt(activity, "SAMSUNG_DLNA_IMAGE_POSITION", position)
-                folderViewModel.updateFileName((File(replacedImagePath)).nameWithoutExtension)
+                folderViewModel.updateFileName((File(imgPath)).nameWithoutExtension)
                 (binding.nextPreRV.layoutManager as LinearLayoutManager).smoothScrollToPosition(
                     binding.nextPreRV,
                     RecyclerView.State(),
                     position
                 )
 
-                folderViewModel.fileName.observe(viewLifecycleOwner) {
-                    (activity as AppCompatActivity).supportActionBar?.title =
-                        (File(replacedImagePath)).nameWithoutExtension
-                }
+                (activity as AppCompatActivity).supportActionBar?.title =
+                    (File(imgPath)).nameWithoutExtension
 
-                playImage(getServerImage(replacedImagePath))
+                playImage(getServerImage(imgPath))
 
             }
         }
@@ -289,7 +287,7 @@ class ImageSamsungFragment : BaseFragment() {
                     // Positions index the list sorted newest first, the same order both adapters
                     // were given. getImageList is re-sorted on each lookup, so the stored position
                     // keeps pointing at the same item while the list is unchanged.
-                    val imagePath = getImageList().sortedByDescending { it.date }[imageServerPosition].imgFolderPath.replace(" ", "%20")
+                    val imagePath = getImageList().sortedByDescending { it.date }[imageServerPosition].imgFolderPath
                     (activity as AppCompatActivity).supportActionBar?.title =
                         (File(getImageList().sortedByDescending { it.date }[imageServerPosition].imgFolderPath)).nameWithoutExtension
                     playImage(getServerImage(imagePath))
@@ -351,7 +349,7 @@ class ImageSamsungFragment : BaseFragment() {
             // throw before anything is stored, and the catch ends the step with nothing cast.
             val position = SharedPreferenceObj.getInt(activity, "SAMSUNG_DLNA_IMAGE_POSITION", 0)+1
 
-            val imagePath = getImageList().sortedByDescending { it.date }[position].imgFolderPath.replace(" ", "%20")
+            val imagePath = getImageList().sortedByDescending { it.date }[position].imgFolderPath
 
             SharedPreferenceObj.setInt(activity, "SAMSUNG_DLNA_IMAGE_POSITION", position)
 
@@ -471,10 +469,7 @@ class ImageSamsungFragment : BaseFragment() {
         // Example: "/storage/emulated/0/DCIM/a b.jpg" becomes "<host>:<port>/DCIM/a%20b.jpg",
         // where the host comes from ServerUtils.initWifiManager() and the port from
         // ServerUtils.port_No. A path outside that root keeps its full path after the port.
-        var imgValuePath = imgPath
-        if (imgPath.contains(" ")) {
-            imgValuePath = imgPath.replace(" ", "%20")
-        }
+        var imgValuePath = Uri.encode(imgPath, "/")
 
         if (imgValuePath.contains(Environment.getExternalStorageDirectory().path)) {
             imgValuePath = imgValuePath.replace(Environment.getExternalStorageDirectory().path, "")

@@ -597,12 +597,10 @@ binding.volumeSeekbar.visibility = View.VISIBLE
     private fun getServerVideo(videoPath: String): String {
         var newPath: String? = videoPath
 
-        // Only spaces are percent-encoded. The storage root is stripped so the path is relative to
+        // The path is percent-encoded. The storage root is stripped so the path is relative to
         // the local server, e.g. /storage/emulated/0/My clip.mp4 becomes
         // <host>:<port>/My%20clip.mp4.
-        if (videoPath.contains(" ")) {
-            newPath = videoPath.replace(" ", "%20")
-        }
+        newPath = Uri.encode(videoPath, "/")
         if (newPath?.contains(Environment.getExternalStorageDirectory().path) == true) {
             newPath = newPath.replace(Environment.getExternalStorageDirectory().path, "")
         }

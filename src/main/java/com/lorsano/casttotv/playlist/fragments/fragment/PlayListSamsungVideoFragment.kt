@@ -583,7 +583,7 @@ class PlayListSamsungVideoFragment : BaseFragment() {
                     getInt(activity, VIDEO_POSITION_SP) + 1
                 )
                 val localPlayPosition = getInt(activity, VIDEO_POSITION_SP)
-                val videoPath = videoList[localPlayPosition].playItemName.replace(" ", "%20")
+                val videoPath = videoList[localPlayPosition].playItemName
                 updateNewPlayedFile(videoPath)
 
                 if (ExtensionFile.getAudioExtension(getServerVideo(videoPath))) {
@@ -664,15 +664,13 @@ class PlayListSamsungVideoFragment : BaseFragment() {
      * Builds the URL the renderer fetches from the local server. For
      * "<storage folder>/Movies/My clip.mp4" the path part becomes "/Movies/My%20clip.mp4",
      * prefixed with ServerUtils.initWifiManager() + ":" + ServerUtils.port_No. Paths outside that
-     * prefix keep their full path. An already encoded path passes through unchanged, because only
-     * spaces are replaced.
+     * prefix keep their full path. The path is percent-encoded here, so it must not be encoded
+     * already.
      */
     private fun getServerVideo(videoPath: String): String {
         var modifiedPath = videoPath
-        if (modifiedPath.contains(" ")) {
-            //replacing space with %20 to support videos having space in their name
-            modifiedPath = videoPath.replace(" ", "%20")
-        }
+        //encoding the path to support videos having spaces or other reserved characters in their name
+        modifiedPath = Uri.encode(videoPath, "/")
         if (modifiedPath.contains(Environment.getExternalStorageDirectory().path)) {
             //replacing the storage folder with empty character to support videos stored in it
             modifiedPath = modifiedPath.replace(Environment.getExternalStorageDirectory().path, "")
