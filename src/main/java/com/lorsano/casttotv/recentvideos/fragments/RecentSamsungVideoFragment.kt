@@ -602,7 +602,7 @@ class RecentSamsungVideoFragment : BaseFragment() {
                                 modeVideosInit()
                             } else {
                                 binding.seekbar.progress = currentVideoTime.toInt()
-                                if ((currentVideoTime * 1000).toInt() % 2 == 0) {
+                                if ((currentVideoTime * 1000).toLong() % 2 == 0L) {
                                     binding.startTimeTV.text = convertMillieToHMmSs(currentVideoTime.toLong())
                                 }
                             }

@@ -29,7 +29,7 @@ class SeekbarTimerTask(
                     } else {
                         fragment.binding.seekbar.progress =
                             fragment.currentVideoTime.toInt()
-                        if ((fragment.currentVideoTime * 1000).toInt() % 2 == 0) {
+                        if ((fragment.currentVideoTime * 1000).toLong() % 2 == 0L) {
                             fragment.binding.startTimeTV.text =
                                 fragment.convertMillieToHMmSs(
                                     (fragment.currentVideoTime).toLong()

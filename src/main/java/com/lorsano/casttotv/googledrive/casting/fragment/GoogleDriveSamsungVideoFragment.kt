@@ -489,7 +489,7 @@ class GoogleDriveSamsungVideoFragment : BaseFragment() {
                             } else {
                                 binding.seekbar.progress = currentProgress.toInt()
                                 binding.seekbar.invalidate()
-                                if ((currentProgress * 1000).toInt() % 2 == 0) {
+                                if ((currentProgress * 1000).toLong() % 2 == 0L) {
                                     binding.startTimeTV.text = convertMillieToHMmSs(currentProgress.toLong())
                                 }
                             }

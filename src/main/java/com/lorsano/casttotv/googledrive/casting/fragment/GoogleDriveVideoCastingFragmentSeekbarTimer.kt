@@ -20,7 +20,7 @@ fun GoogleDriveVideoCastingFragment.seekbarTimerTick() {
 
             binding.seekbar.progress = currentVideoTime.toInt()
             // The time label is refreshed only when the truncated millisecond value is even.
-            if ((currentVideoTime * 1000).toInt() % 2 == 0) {
+            if ((currentVideoTime * 1000).toLong() % 2 == 0L) {
                 binding.startTimeTV.text =
                     convertMillieToHMmSs(currentVideoTime.toLong())
             }

@@ -39,7 +39,7 @@ class AudioPlayCastingFragmentSeekbarTimer1(
 
                             // For whole-number times the check always passes: 3.0 × 1000 = 3000 is
                             // even, so the label refreshes every tick.
-                            if ((audioPlayCastingFragment.currentAudioTime * 1000).toInt() % 2 == 0) {
+                            if ((audioPlayCastingFragment.currentAudioTime * 1000).toLong() % 2 == 0L) {
 
                                 audioPlayCastingFragment.binding.startTimeTV.text =
                                     audioPlayCastingFragment.convertMillieToHMmSs(

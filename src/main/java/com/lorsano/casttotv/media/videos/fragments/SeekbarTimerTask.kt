@@ -29,7 +29,7 @@ class SeekbarTimerTask(
                         fragment.currentVideoTime = 0.0
                     } else {
                         fragment.binding.seekbar.setProgress(fragment.currentVideoTime.toInt())
-                        if ((fragment.currentVideoTime * 1000).toInt() % 2 == 0) {
+                        if ((fragment.currentVideoTime * 1000).toLong() % 2 == 0L) {
                             fragment.binding.startTimeTV.text =
                                 fragment.convertMillieToHMmSs(fragment.currentVideoTime.toLong())
                         }

@@ -1028,7 +1028,7 @@ binding.volumeSeekbar.visibility = View.VISIBLE
                 try {
                     binding.seekbar.progress = currentVideoTime.toInt()  // Update SeekBar progress
                     Log.d("SeekbarTimer", "Seekbar progress: ${binding.seekbar.progress}")
-                    if ((currentVideoTime * 1000).toInt() % 2 == 0) {
+                    if ((currentVideoTime * 1000).toLong() % 2 == 0L) {
                         binding.startTimeTV.text = convertMillieToHMmSs(currentVideoTime.toLong())
                         Log.d("SeekbarTimer", "Timer text: ${binding.startTimeTV.text}")
                     }
