@@ -16,7 +16,8 @@ class AudioCastingTest : CastingTest() {
 
     @Test
     fun anAudioRowPlaysOnTheChromecastWithItsControls() {
-        val song = mediaFile("Songs/song.mp3")
+        // A name with characters that a URL reserves reaches the TV escaped.
+        val song = mediaFile("Songs/song #1.mp3")
         mediaFile("Songs/tune.mp3")
         ShadowMediaMetadataRetriever.addMetadata(DataSource.toDataSource(song.path), METADATA_KEY_ARTIST, "Choir")
         startWithMedia()
@@ -24,7 +25,8 @@ class AudioCastingTest : CastingTest() {
         openRow(R.id.audio_ll, "Songs", 0, R.id.audioPlayCastingFragment)
         val player = session!!.remoteMediaClient!!
         fun artist() = player.mediaInfo!!.metadata!!.getString(MediaMetadata.KEY_ARTIST)
-        assertTrue(player.mediaInfo!!.contentId.endsWith(":8598/Songs/song.mp3"))
+        assertEquals("http://127.0.0.1:8598/Songs/song%20%231.mp3", player.mediaInfo!!.contentId)
+        assertEquals("media Songs/song #1.mp3", fetch(player.mediaInfo!!.contentId))
         assertTrue(player.isPlaying)
         assertEquals("Choir", artist())
 
@@ -44,7 +46,10 @@ class AudioCastingTest : CastingTest() {
         assertTrue(player.mediaInfo!!.contentId.endsWith("/Songs/tune.mp3"))
         // A file that names no artist sends none.
         assertEquals("", artist())
+        // Next on the last song keeps it, and Back then goes to the song before.
+        click(R.id.nextBtn)
+        assertTrue(player.mediaInfo!!.contentId.endsWith("/Songs/tune.mp3"))
         click(R.id.backBtn)
-        assertTrue(player.mediaInfo!!.contentId.endsWith("/Songs/song.mp3"))
+        assertEquals("http://127.0.0.1:8598/Songs/song%20%231.mp3", player.mediaInfo!!.contentId)
     }
 }
