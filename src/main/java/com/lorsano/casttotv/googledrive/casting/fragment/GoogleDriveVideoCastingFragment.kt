@@ -60,6 +60,7 @@ import java.net.HttpURLConnection
 import java.net.URL
 import java.util.Timer
 import java.util.concurrent.Executor
+import java.util.concurrent.ExecutorService
 import java.util.concurrent.Executors
 
 import kotlinx.coroutines.CoroutineScope
@@ -84,6 +85,7 @@ class GoogleDriveVideoCastingFragment() : BaseFragment() {
 
     private var remoteMediaClient: RemoteMediaClient? = null
     private var mediaCallback: RemoteMediaClient.Callback? = null
+    private var mediaSession: MediaSessionCompat? = null
 
     private  var castExecutor: Executor = Executors.newSingleThreadExecutor()
     private  var castContext: CastContext? = null
@@ -142,6 +144,7 @@ class GoogleDriveVideoCastingFragment() : BaseFragment() {
             requireArguments().getInt("position")
         )
         val mediaSessionCompat = MediaSessionCompat(hostActivity, "MyMediaSession")
+        mediaSession = mediaSessionCompat
         mediaSessionCompat.isActive = true
         mediaControllerCompat = MediaControllerCompat(hostActivity, mediaSessionCompat.sessionToken)
         castContext =
@@ -523,6 +526,14 @@ class GoogleDriveVideoCastingFragment() : BaseFragment() {
         super.onDestroyView()
         sessionManager?.removeSessionManagerListener(mSessionManagerListener, CastSession::class.java)
         mediaCallback?.let { remoteMediaClient?.unregisterCallback(it) }
+        timer.cancel()
+        mediaSession?.release()
+        mediaSession = null
+    }
+
+    override fun onDestroy() {
+        (castExecutor as ExecutorService).shutdown()
+        super.onDestroy()
     }
 
     override fun onDetach() {

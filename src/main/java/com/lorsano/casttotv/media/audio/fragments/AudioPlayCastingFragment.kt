@@ -62,6 +62,7 @@ import java.io.File
 import java.util.Timer
 import java.util.TimerTask
 import java.util.concurrent.Executor
+import java.util.concurrent.ExecutorService
 import java.util.concurrent.Executors
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -467,6 +468,11 @@ class AudioPlayCastingFragment : BaseFragment() {
     override fun onResume() {
         super.onResume()
         SharedPreferenceObj.CASTING_Checked_Value = true
+    }
+
+    override fun onDestroy() {
+        (castExecutor as ExecutorService).shutdown()
+        super.onDestroy()
     }
 
     override fun onDestroyView() {

@@ -77,6 +77,7 @@ import java.util.Calendar
 import java.util.Timer
 import java.util.TimerTask
 import java.util.concurrent.Executor
+import java.util.concurrent.ExecutorService
 import java.util.concurrent.Executors
 
 import kotlinx.coroutines.CoroutineScope
@@ -1048,6 +1049,7 @@ binding.volumeSeekbar.visibility = View.VISIBLE
      override fun onDestroy() {
          super.onDestroy()
         seekbarJob?.cancel()
+        (castExecutor as ExecutorService).shutdown()
     }
 
     override fun onDestroyView() {
