@@ -48,7 +48,7 @@ class CastDeviceAdapter(
         holder.deviceNameTV.text = deviceArrayList[position].name
         Glide.with(activity)
             .load(R.drawable.chrom_cast_icon)
-            .into(binding.deviceIconIV)
+            .into(ItemCastDeviceBinding.bind(holder.itemView).deviceIconIV)
 
         // The route is captured at bind time, so the click handler acts on the route this row
         // showed.

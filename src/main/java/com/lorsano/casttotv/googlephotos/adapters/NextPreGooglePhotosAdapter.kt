@@ -32,6 +32,13 @@ class NextPreGooglePhotosAdapter(
     var TAG = "imageListAda"
     lateinit var holder: ViewHolder
 
+    init {
+        // One observer for the adapter; each selection change redraws the rows.
+        selectedPositionViewModel.selectedPosition.observe(lifecycleOwner) {
+            mPosition = it!!
+            notifyDataSetChanged()
+        }
+    }
 
     class ViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
         val nextPreIV: ImageView = itemView.findViewById(R.id.nextPreIV)
@@ -54,10 +61,6 @@ class NextPreGooglePhotosAdapter(
         val itemData = mediaList[position]
         this.holder = holder
         Glide.with(context).load(itemData.previewUri).into(holder.nextPreIV)
-        selectedPositionViewModel.selectedPosition.observe(lifecycleOwner) {
-            mPosition = it!!
-            setSelectedPosition(mPosition)
-        }
 
         holder.itemView.setOnClickListener {
             mPosition = position

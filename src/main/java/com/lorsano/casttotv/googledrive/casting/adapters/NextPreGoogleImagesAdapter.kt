@@ -27,6 +27,15 @@ class NextPreGoogleImagesAdapter(
     lateinit var holder: ViewHolder
     var TAG = "imageListAda"
     var mPosition = 0
+
+    init {
+        // One observer for the adapter; each emission stores the position and redraws the rows.
+        selectedPositionViewModel.selectedPosition.observe(lifecycleOwner) { newPosition ->
+            mPosition = newPosition!!
+            notifyDataSetChanged()
+        }
+    }
+
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ViewHolder {
         val view =
             LayoutInflater.from(parent.context).inflate(R.layout.item_next_pre_images_layout, parent, false)
@@ -39,19 +48,6 @@ class NextPreGoogleImagesAdapter(
         this.holder = holder
 
         Glide.with(context).load(id.thumbnailLink).into(holder.nextPreIV)
-
-
-
-
-        // A new observer is added on each bind; each emission stores the position and restyles
-        // only the last bound holder.
-        selectedPositionViewModel.selectedPosition.observe(lifecycleOwner) { newPosition ->
-            mPosition=newPosition!!
-
-            setSelectedPosition(mPosition)
-        }
-
-
 
         holder.itemView.setOnClickListener {
             mPosition = position

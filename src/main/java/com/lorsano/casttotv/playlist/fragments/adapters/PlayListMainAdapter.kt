@@ -55,8 +55,8 @@ class PlayListMainAdapter(
     override fun onBindViewHolder(holder: ViewHolder, position: Int) {
 
         val model: PlayListModel = mediaList[position]
-        // The listeners below keep the binding that is current at bind time
-        val binding = this.binding
+        // The listeners below keep this holder's own binding
+        val binding = PlayListLayoutBinding.bind(holder.itemView)
         binding.listNameTV.text = model.playItemName
         // Rows are looked up by the trimmed playlist name, so names differing only in outer spaces
         // share one count.
