@@ -11,7 +11,7 @@ import kotlinx.coroutines.withContext
  * Each timer tick launches a coroutine that moves the fragment's play clock forward by 1.0 while
  * isPlaying.
  */
-class AudioPlayCastingFragmentSeekbarTimer1(
+class AudioPlayCastingFragmentSeekbarTimer(
     private val lifecycleScope: CoroutineScope,
     private val audioPlayCastingFragment: AudioPlayCastingFragment
 ) : TimerTask() {
