@@ -15,7 +15,7 @@ import com.lorsano.casttotv.BaseFragment
 import com.lorsano.casttotv.activities.HomeActivity
 import com.lorsano.casttotv.changelangugae.data.model.LanguageUtils
 import com.lorsano.casttotv.databinding.FragmentTutorialBinding
-import com.lorsano.casttotv.help.adapters.TutorialViewPagerAdapter1
+import com.lorsano.casttotv.help.adapters.TutorialListPagerAdapter
 import com.lorsano.casttotv.help.models.UpdatingValueViewModel
 import com.lorsano.casttotv.utils.ConstantsUtil
 import com.lorsano.casttotv.utils.SharedPreferenceObj
@@ -34,7 +34,7 @@ class TutorialFragment : BaseFragment() {
     private lateinit var mediaRouter: MediaRouter
     private lateinit var mediaRouterCallback: MediaRouter.Callback
 
-    lateinit var pagerAdapter: TutorialViewPagerAdapter1
+    lateinit var pagerAdapter: TutorialListPagerAdapter
 
     companion object {
         /**
@@ -87,7 +87,7 @@ class TutorialFragment : BaseFragment() {
         list.add(SecondTutorialFragment())
         list.add(ThirdTutorialFragment())
 
-        pagerAdapter = TutorialViewPagerAdapter1(
+        pagerAdapter = TutorialListPagerAdapter(
             list,
             requireActivity().supportFragmentManager,
             lifecycle

@@ -7,7 +7,7 @@ import androidx.viewpager2.adapter.FragmentStateAdapter
 
 import com.lorsano.casttotv.BaseFragment
 
-class TutorialViewPagerAdapter1(
+class TutorialListPagerAdapter(
     list: ArrayList<BaseFragment>,
     fm: FragmentManager,
     lifecycle: Lifecycle
