@@ -169,7 +169,7 @@ object ConstantsUtil {
         val deviceIpAddress= connectionInfo.ipAddress
 
         val ipAddressStr = String.format(
-            "http://%d.%d.%d.%d:8598",
+            "http://%d.%d.%d.%d:$portNo",
             deviceIpAddress and 0xff,
             deviceIpAddress shr 8 and 0xff,
             deviceIpAddress shr 16 and 0xff,
