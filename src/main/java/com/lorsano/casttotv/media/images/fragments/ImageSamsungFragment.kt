@@ -139,9 +139,8 @@ class ImageSamsungFragment : BaseFragment() {
         val npici = object : NextPreImageClickInterface {
             override fun imgCLickInterface(imgPath: String?, position: Int) {
                 isNextPreAdapterItemClicked = true
-                val replacedImagePath = imgPath!!.replace(" ", "%20")
                 SharedPreferenceObj.setInt(activity, "SAMSUNG_DLNA_IMAGE_POSITION", position)
-                folderViewModel.updateFileName((File(imgPath)).nameWithoutExtension)
+                folderViewModel.updateFileName((File(imgPath!!)).nameWithoutExtension)
                 (binding.nextPreRV.layoutManager as LinearLayoutManager).smoothScrollToPosition(
                     binding.nextPreRV,
                     RecyclerView.State(),
@@ -183,10 +182,8 @@ class ImageSamsungFragment : BaseFragment() {
             override fun imgCLickInterface(imgPath: String?, position: Int) {
                 SharedPreferenceObj.setInt(activity, "selectedPosition", position)
 
-                val replacedImagePath = imgPath!!.replace(" ", "%20")
-
                 SharedPreferenceObj.setInt(activity, "SAMSUNG_DLNA_IMAGE_POSITION", position)
-                folderViewModel.updateFileName((File(imgPath)).nameWithoutExtension)
+                folderViewModel.updateFileName((File(imgPath!!)).nameWithoutExtension)
                 (binding.nextPreRV.layoutManager as LinearLayoutManager).smoothScrollToPosition(
                     binding.nextPreRV,
                     RecyclerView.State(),
