@@ -79,18 +79,8 @@ object DriveHelper {
     fun getVideoList(drive: Drive): List<File> {
         // Query for files whose MIME type is a video type
         val fileQuery = "mimeType contains 'video/'"
-        val files = mutableListOf<File>()
-        var pageToken: String? = null
-        do {
-            val fileResult: FileList = drive.files().list()
-                .setQ(fileQuery)
-                .setFields("nextPageToken, files(id, name, mimeType)")
-                .setPageToken(pageToken)
-                .execute()
-            fileResult.files?.let { files.addAll(it) }
-            pageToken = fileResult.nextPageToken
-        } while (pageToken != null)
-        if (files == null || files.isEmpty()) {
+        val files = listAllPages(drive, fileQuery)
+        if (files.isEmpty()) {
             println("No files found")
         } else {
             for (file in files) {
@@ -106,6 +96,21 @@ object DriveHelper {
     fun getAudioList(drive: Drive): List<File> {
         // Query for files whose MIME type is an audio type
         val fileQuery = "mimeType contains 'audio/'"
+        val files = listAllPages(drive, fileQuery)
+        if (files.isEmpty()) {
+            println("No audio files found")
+        } else {
+            for (file in files) {
+                println("File name: ${file.name}, File ID: ${file.id}, File Type: ${file.mimeType}")
+            }
+        }
+        return files
+    }
+
+    /**
+     * Every file that matches fileQuery, following nextPageToken until the last page.
+     */
+    private fun listAllPages(drive: Drive, fileQuery: String): List<File> {
         val files = mutableListOf<File>()
         var pageToken: String? = null
         do {
@@ -117,13 +122,6 @@ object DriveHelper {
             fileResult.files?.let { files.addAll(it) }
             pageToken = fileResult.nextPageToken
         } while (pageToken != null)
-        if (files == null || files.isEmpty()) {
-            println("No audio files found")
-        } else {
-            for (file in files) {
-                println("File name: ${file.name}, File ID: ${file.id}, File Type: ${file.mimeType}")
-            }
-        }
         return files
     }
 
