@@ -318,12 +318,7 @@ class GoogleDriveSamsungVideoFragment : BaseFragment() {
             val fileInputStream: InputStream = drive.files().get(fileIds).executeMediaAsInputStream()
             try {
 
-            val dirType = if (fileName.endsWith(".mp3") || fileName.endsWith(".m4a") || fileName.endsWith(".wav") || fileName.endsWith(
-                    ".aac"
-                ) || fileName.endsWith(".flac") || fileName.endsWith(".wma") || fileName.endsWith(".ogg") || fileName.endsWith(
-                    ".aiff"
-                ) || fileName.endsWith(".alac")
-            ) "temp1.mp3" else "temp1.mp4"
+            val dirType = tempFileName()
             val downloadDir = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOCUMENTS)
             val file = File(downloadDir, dirType)
             mVideoPath = file.toString()
@@ -526,14 +521,18 @@ class GoogleDriveSamsungVideoFragment : BaseFragment() {
     }
     
     private fun getLocalVideoFromFolder(): String{
-        val tempName = if (fileName.endsWith(".mp3") || fileName.endsWith(".m4a") || fileName.endsWith(".wav") || fileName.endsWith(
-                ".aac"
-            ) || fileName.endsWith(".flac") || fileName.endsWith(".wma") || fileName.endsWith(".ogg") || fileName.endsWith(
-                ".aiff"
-            ) || fileName.endsWith(".alac")
-        ) "/temp1.mp3" else "/temp1.mp4"
-        return Uri.parse(Environment.getExternalStorageDirectory().toString() + "/" + Environment.DIRECTORY_DOCUMENTS + tempName)
+        return Uri.parse(Environment.getExternalStorageDirectory().toString() + "/" + Environment.DIRECTORY_DOCUMENTS + "/" + tempFileName())
             .toString()
+    }
+
+    /** The name the downloaded file is saved under in Documents: temp1.mp3 for audio, temp1.mp4 otherwise. */
+    private fun tempFileName(): String {
+        return if (fileName.endsWith(".mp3") || fileName.endsWith(".m4a") || fileName.endsWith(".wav") || fileName.endsWith(
+                    ".aac"
+                ) || fileName.endsWith(".flac") || fileName.endsWith(".wma") || fileName.endsWith(".ogg") || fileName.endsWith(
+                    ".aiff"
+                ) || fileName.endsWith(".alac")
+            ) "temp1.mp3" else "temp1.mp4"
     }
 
 }
