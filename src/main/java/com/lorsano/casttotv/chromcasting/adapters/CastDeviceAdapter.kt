@@ -28,7 +28,6 @@ class CastDeviceAdapter(
     val callBack: (Boolean) -> Unit
 ) :
     RecyclerView.Adapter<CastDeviceAdapter.ViewHolder>() {
-    lateinit var binding: ItemCastDeviceBinding
     var handler: Handler? = null
     var devicesList: ArrayList<CastDevice> = ArrayList()
     val TAG = "CastDevi"
@@ -39,7 +38,7 @@ class CastDeviceAdapter(
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ViewHolder {
-        binding = ItemCastDeviceBinding.inflate(LayoutInflater.from(activity), parent, false)
+        val binding = ItemCastDeviceBinding.inflate(LayoutInflater.from(activity), parent, false)
         return ViewHolder(binding)
     }
 

@@ -18,13 +18,12 @@ import com.lorsano.casttotv.googlephotos.entity.Media
 class GooglePhotosQueAdapters (var context: Activity, var mediaList: ArrayList<Media>,var itemClickInterface: DriveItemClickInterface) : RecyclerView.Adapter<GooglePhotosQueAdapters.ViewHolder>() {
     lateinit var viewGroup: ViewGroup
     var TAG: String = "VideoAdapter"
-    private lateinit var binding: ItemVideoQueLayoutBinding
     override fun getItemCount(): Int {
         return mediaList.size
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ViewHolder {
-        binding = ItemVideoQueLayoutBinding.inflate(LayoutInflater.from(context), parent, false);
+        val binding = ItemVideoQueLayoutBinding.inflate(LayoutInflater.from(context), parent, false);
         viewGroup = parent
         return ViewHolder(binding)
     }

@@ -18,12 +18,11 @@ class RecentVideoQueListAdapters(
     var itemClickInterface: VideoItemClickInterface
 ) : RecyclerView.Adapter<RecentVideoQueListAdapters.ViewHolder>() {
 
-    private lateinit var binding: ItemVideoQueLayoutBinding
     lateinit var viewGroup: ViewGroup
     var TAG = "VideoAdapter"
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ViewHolder {
-        binding = ItemVideoQueLayoutBinding.inflate(LayoutInflater.from(context), parent, false)
+        val binding = ItemVideoQueLayoutBinding.inflate(LayoutInflater.from(context), parent, false)
         viewGroup = parent
         return ViewHolder(binding)
     }

@@ -22,11 +22,9 @@ class GoogleVideoQueAdapters(
 
     lateinit var viewGroup: ViewGroup
     var TAG = "VideoAdapter"
-    private lateinit var binding: ItemVideoQueLayoutBinding
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ViewHolder {
-        // This field holds only the most recent inflated binding; onBindViewHolder binds through
-        // the holder's own view instead.
-        binding = ItemVideoQueLayoutBinding.inflate(LayoutInflater.from(context), parent, false)
+        // onBindViewHolder binds through the holder's own view.
+        val binding = ItemVideoQueLayoutBinding.inflate(LayoutInflater.from(context), parent, false)
         viewGroup = parent
         return ViewHolder(binding)
     }

@@ -18,10 +18,9 @@ class NextPreGoogleImagesSamsungAdapter(
     var mediaList: ArrayList<GoogleDriveModelsWithId>,
     var itemClickInterface: DriveItemClickInterface,
 ) : RecyclerView.Adapter<NextPreGoogleImagesSamsungAdapter.ViewHolder>() {
-    private lateinit var binding: ItemNextPreImagesLayoutBinding
     var TAG = "imageListAda"
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ViewHolder {
-        binding = ItemNextPreImagesLayoutBinding.inflate(LayoutInflater.from(context), parent, false)
+        val binding = ItemNextPreImagesLayoutBinding.inflate(LayoutInflater.from(context), parent, false)
         return ViewHolder(binding)
 
     }

@@ -31,7 +31,6 @@ class PlayListMainAdapter(
 
 
     ) : RecyclerView.Adapter<PlayListMainAdapter.ViewHolder>() {
-    private lateinit var binding: PlayListLayoutBinding
     /**
      * Opened once per adapter. Every row queries through this DAO and repository.
      */
@@ -47,7 +46,7 @@ class PlayListMainAdapter(
             HistoryMainViewModelFactory(databaseRepository)
         ).get(HistoryMainViewModel::class.java)
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ViewHolder {
-        binding = PlayListLayoutBinding.inflate(LayoutInflater.from(activity), parent, false)
+        val binding = PlayListLayoutBinding.inflate(LayoutInflater.from(activity), parent, false)
         return ViewHolder(binding)
     }
 

@@ -18,12 +18,11 @@ class PlayListVideoQueListAdapters(
     var mediaList: ArrayList<PlayListItemsModel>,
     var itemClickInterface: VideoItemClickInterface
 ) : RecyclerView.Adapter<PlayListVideoQueListAdapters.ViewHolder>() {
-    private lateinit var binding: ItemVideoQueLayoutBinding
     var TAG: String = "VideoAdapter"
     lateinit var viewGroup: ViewGroup
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ViewHolder {
-        binding = ItemVideoQueLayoutBinding.inflate(LayoutInflater.from(context), parent, false)
+        val binding = ItemVideoQueLayoutBinding.inflate(LayoutInflater.from(context), parent, false)
         viewGroup = parent
         return ViewHolder(binding)
     }

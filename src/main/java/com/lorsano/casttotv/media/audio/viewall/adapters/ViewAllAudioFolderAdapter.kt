@@ -14,13 +14,12 @@ class ViewAllAudioFolderAdapter(
     var itemClickInterface: AudioClickInterface
 ) :
     RecyclerView.Adapter<ViewAllAudioFolderAdapter.ViewHolder>() {
-    private lateinit var binding: ItemViewAllAudioLayoutBinding
 
     /**
      * Every position has its own view type, so a holder is only reused for the same position.
      */
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ViewHolder {
-        binding = ItemViewAllAudioLayoutBinding.inflate(LayoutInflater.from(context), parent, false)
+        val binding = ItemViewAllAudioLayoutBinding.inflate(LayoutInflater.from(context), parent, false)
         return ViewHolder(binding)
     }
 
