@@ -13,8 +13,10 @@ import org.junit.Test
 import org.robolectric.shadows.ShadowMediaPlayer
 import org.robolectric.shadows.util.DataSource
 import java.io.File
+import java.net.HttpURLConnection
+import java.net.URL
 
-/** The app's file server: it serves the external storage folder at the URLs the players load. */
+/** The app's file server: it serves the files that the players load, from the external storage folder, at their URLs. */
 class FileServerTest : MediaTest() {
 
     @Test
@@ -42,6 +44,12 @@ class FileServerTest : MediaTest() {
         assertEquals(position, entry.arguments!!.getInt("position"))
         assertEquals("bytes of Movies/trip #1.mp4", fetch(url))
         assertEquals("of Movies", fetch(url, "bytes=6-14"))
+        // The rest of the storage is not served, nor are its folders listed.
+        File(storage, "Documents/notes.txt").apply { parentFile!!.mkdirs(); writeText("private") }
+        for (path in listOf("/Documents/notes.txt", "/Documents/", "/")) {
+            val connection = URL("http://127.0.0.1:${ServerUtils.port_No}$path").openConnection() as HttpURLConnection
+            assertEquals(path, 403, connection.responseCode)
+        }
     }
 
     @Test
@@ -49,6 +57,7 @@ class FileServerTest : MediaTest() {
         val roots = listOf("old", "new").map { name ->
             File(Environment.getExternalStorageDirectory(), name).apply { mkdirs(); File(this, "a.txt").writeText(name) }
         }
+        roots.forEach { SimpleWebServer.share(File(it, "a.txt").path) }
         val servers = roots.map { SimpleWebServer(null, ServerUtils.port_No, listOf(it), true, null).apply { start() } }
         assertEquals("new", fetch("http://127.0.0.1:${ServerUtils.port_No}/a.txt"))
         // A server for the same folders leaves the running one alone, so streams to the TV go on.

@@ -29,6 +29,7 @@ fun startFileServer() {
 
 /** The URL of a file under the external storage folder on the app's file server. */
 fun serverUrl(path: String): String {
+    SimpleWebServer.share(path)
     val relative = Uri.encode(path.removePrefix(Environment.getExternalStorageDirectory().path), "/")
     return ServerUtils.initWifiManager() + ":" + ServerUtils.port_No + relative
 }

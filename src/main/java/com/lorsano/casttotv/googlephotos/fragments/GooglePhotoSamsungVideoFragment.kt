@@ -27,6 +27,7 @@ import com.lorsano.casttotv.databinding.FragmentSamsungVideoDriveBinding
 import com.lorsano.casttotv.databinding.VideoBufferingLayoutBinding
 import com.lorsano.casttotv.utils.ConstantsUtil
 import com.lorsano.casttotv.utils.SharedPreferenceObj
+import com.lorsano.casttotv.znewserver.server.SimpleWebServer
 import com.lorsano.casttotv.znewserver.utils.ServerUtils
 import com.lorsano.casttotv.zsamsungdlnacling.utills.callback.ControlCallback
 import com.lorsano.casttotv.zsamsungdlnacling.utills.entity.ClingPlayType
@@ -314,6 +315,7 @@ class GooglePhotoSamsungVideoFragment : BaseFragment() {
 
     // Builds the local server URL for a file on the device storage
     private fun getServerFiles(imgPath: String): String {
+        SimpleWebServer.share(imgPath)
         var getServerUrl = ""
         var path = imgPath
         if (imgPath.contains(" ")) path =  imgPath.replace(" ", "%20")

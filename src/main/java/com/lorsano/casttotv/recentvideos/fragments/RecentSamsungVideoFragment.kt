@@ -48,6 +48,7 @@ import com.lorsano.casttotv.roomdatabase.HistoryRepository
 import com.lorsano.casttotv.utils.ConstantsUtil
 import com.lorsano.casttotv.utils.FolderNameViewModel
 import com.lorsano.casttotv.utils.SharedPreferenceObj
+import com.lorsano.casttotv.znewserver.server.SimpleWebServer
 import com.lorsano.casttotv.znewserver.utils.ServerUtils
 import com.lorsano.casttotv.zsamsungdlnacling.utills.callback.ControlCallback
 import com.lorsano.casttotv.zsamsungdlnacling.utills.entity.ClingPlayType
@@ -513,6 +514,7 @@ class RecentSamsungVideoFragment : BaseFragment() {
 
     // Maps a local file path to its URL on the in-app media server
     private fun getServerVideo(videoPath: String): String {
+        SimpleWebServer.share(videoPath)
 
         var mVideoPath = videoPath
 

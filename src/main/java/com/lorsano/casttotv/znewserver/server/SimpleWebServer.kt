@@ -1,9 +1,11 @@
 package com.lorsano.casttotv.znewserver.server
 
 import java.io.File
+import java.util.concurrent.ConcurrentHashMap
 
 /**
  * The app's file server: nanohttpd's SimpleWebServer (files with ranges) over the given roots.
+ * It serves only the files that the app has made a URL for (share), not the rest of the roots.
  * One server at a time: starting one stops the one started before, which holds the same port,
  * unless that one serves the same folders already (a TV may be streaming from it).
  */
@@ -20,7 +22,17 @@ class SimpleWebServer(host: String?, port: Int, roots: List<File>, quiet: Boolea
         }
     }
 
+    override fun serve(session: IHTTPSession): Response =
+        if (rootDirs.any { File(it, session.uri).canonicalPath in shared }) super.serve(session)
+        else getForbiddenResponse("Not shared.")
+
     companion object {
         private var running: SimpleWebServer? = null
+        private val shared: MutableSet<String> = ConcurrentHashMap.newKeySet()
+
+        /** Lets the server hand out the file at path: a URL for it is about to go to a TV. */
+        fun share(path: String) {
+            shared.add(File(path).canonicalPath)
+        }
     }
 }

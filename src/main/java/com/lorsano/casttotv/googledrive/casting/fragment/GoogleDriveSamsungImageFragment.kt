@@ -224,6 +224,7 @@ class GoogleDriveSamsungImageFragment : BaseFragment() {
 
     // Turns a local storage path into the URL served by the local web server
     private fun getServerImage(imgPath: String): String {
+        SimpleWebServer.share(imgPath)
         var videoPath = imgPath
         var spacesPath = ""
         var finalPath = ""

@@ -426,6 +426,7 @@ class GoogleDriveSamsungVideoFragment : BaseFragment() {
 
 
     private fun getServerFiles(imgPath: String): String {
+        SimpleWebServer.share(imgPath)
         var tmpFile = imgPath
         if (imgPath.contains(" ")) {
             tmpFile = imgPath.replace(" ", "%20")

@@ -45,6 +45,7 @@ import com.lorsano.casttotv.media.audio.models.AudioFile
 import com.lorsano.casttotv.media.videos.interfaces.VideoItemClickInterface
 import com.lorsano.casttotv.utils.MediaLoadList
 import com.lorsano.casttotv.utils.SharedPreferenceObj
+import com.lorsano.casttotv.znewserver.server.SimpleWebServer
 import com.lorsano.casttotv.znewserver.utils.ServerUtils
 import com.google.android.gms.cast.Cast
 import com.google.android.gms.cast.MediaInfo
@@ -676,6 +677,7 @@ class AudioPlayCastingFragment : BaseFragment() {
      * that root.
      */
     private fun getServerAudio(audioPath : String) : String {
+        SimpleWebServer.share(audioPath)
         var newAudioFilePath =  audioPath
 
         newAudioFilePath = Uri.encode(audioPath, "/")

@@ -40,6 +40,7 @@ import com.lorsano.casttotv.utils.ConstantsUtil
 import com.lorsano.casttotv.utils.FolderNameViewModel
 import com.lorsano.casttotv.utils.MediaLoadList
 import com.lorsano.casttotv.utils.SharedPreferenceObj
+import com.lorsano.casttotv.znewserver.server.SimpleWebServer
 import com.lorsano.casttotv.znewserver.utils.ServerUtils
 import com.google.android.gms.cast.MediaInfo
 import com.google.android.gms.cast.MediaLoadRequestData
@@ -463,6 +464,7 @@ class ImageCastingFragment : BaseFragment() {
      * is served relative to the shared-storage root.
      */
     fun getServerImage(imagePath: String): String {
+        SimpleWebServer.share(imagePath)
         var imagePath = imagePath
         // Characters that URLs reserve are escaped.
         imagePath = Uri.encode(imagePath, "/")

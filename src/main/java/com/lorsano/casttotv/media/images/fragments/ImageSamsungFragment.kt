@@ -39,6 +39,7 @@ import com.lorsano.casttotv.utils.ConstantsUtil
 import com.lorsano.casttotv.utils.FolderNameViewModel
 import com.lorsano.casttotv.utils.MediaLoadList
 import com.lorsano.casttotv.utils.SharedPreferenceObj
+import com.lorsano.casttotv.znewserver.server.SimpleWebServer
 import com.lorsano.casttotv.znewserver.utils.ServerUtils
 import com.lorsano.casttotv.zsamsungdlnacling.utills.callback.ControlCallback
 import com.lorsano.casttotv.zsamsungdlnacling.utills.entity.ClingPlayType
@@ -463,6 +464,7 @@ class ImageSamsungFragment : BaseFragment() {
 
     // Turns a local file path into a URL served by the built-in media server
     private fun getServerImage(imgPath: String): String {
+        SimpleWebServer.share(imgPath)
         // Example: "/storage/emulated/0/DCIM/a b.jpg" becomes "<host>:<port>/DCIM/a%20b.jpg",
         // where the host comes from ServerUtils.initWifiManager() and the port from
         // ServerUtils.port_No. A path outside that root keeps its full path after the port.

@@ -57,6 +57,7 @@ import com.lorsano.casttotv.roomdatabase.HistoryRepository
 import com.lorsano.casttotv.utils.FolderNameViewModel
 import com.lorsano.casttotv.utils.MediaLoadList
 import com.lorsano.casttotv.utils.SharedPreferenceObj
+import com.lorsano.casttotv.znewserver.server.SimpleWebServer
 import com.lorsano.casttotv.znewserver.utils.ServerUtils
 import com.google.android.gms.cast.Cast
 import com.google.android.gms.cast.MediaInfo
@@ -596,6 +597,7 @@ binding.volumeSeekbar.visibility = View.VISIBLE
 
 
     private fun getServerVideo(videoPath: String): String {
+        SimpleWebServer.share(videoPath)
         var newPath: String? = videoPath
 
         // The path is percent-encoded. The storage root is stripped so the path is relative to

@@ -51,6 +51,7 @@ import com.lorsano.casttotv.utils.SharedPreferenceObj.getBoolean
 import com.lorsano.casttotv.utils.SharedPreferenceObj.getInt
 import com.lorsano.casttotv.utils.SharedPreferenceObj.setBoolean
 import com.lorsano.casttotv.utils.SharedPreferenceObj.setInt
+import com.lorsano.casttotv.znewserver.server.SimpleWebServer
 import com.lorsano.casttotv.znewserver.utils.ServerUtils
 import com.lorsano.casttotv.zsamsungdlnacling.utills.callback.ControlCallback
 import com.lorsano.casttotv.zsamsungdlnacling.utills.entity.ClingPlayType
@@ -668,6 +669,7 @@ class PlayListSamsungVideoFragment : BaseFragment() {
      * already.
      */
     private fun getServerVideo(videoPath: String): String {
+        SimpleWebServer.share(videoPath)
         var modifiedPath = videoPath
         //encoding the path to support videos having spaces or other reserved characters in their name
         modifiedPath = Uri.encode(videoPath, "/")
