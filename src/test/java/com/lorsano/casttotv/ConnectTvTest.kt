@@ -1,11 +1,17 @@
 package com.lorsano.casttotv
 
 import android.app.Dialog
+import android.content.IntentFilter
 import android.view.View
 import android.widget.TextView
 import androidx.core.os.bundleOf
+import androidx.mediarouter.media.MediaRouteDescriptor
+import androidx.mediarouter.media.MediaRouteProvider
+import androidx.mediarouter.media.MediaRouteProviderDescriptor
+import androidx.mediarouter.media.MediaRouter
 import androidx.navigation.findNavController
 import androidx.recyclerview.widget.RecyclerView
+import com.google.android.gms.cast.CastMediaControlIntent
 import com.google.android.gms.cast.framework.CastContext
 import com.lorsano.casttotv.activities.HomeActivity
 import com.lorsano.casttotv.utils.SharedPreferenceObj
@@ -63,6 +69,36 @@ class ConnectTvTest : AppTest() {
         assertEquals(home.getString(R.string.connect_your_device), home.cardText(R.id.device_name_tv))
         assertFalse(SharedPreferenceObj.getBoolean(home, SharedPreferenceObj.ROUTED_SELECTED_VALUE))
         assertNull(sessions.currentCastSession)
+
+        // Connecting again from a screen two deep goes back one screen, not one for each connection.
+        val navController = home.findNavController(R.id.fcv_main)
+        repeat(2) { navController.navigate(R.id.permissionDeniedFragment, bundleOf("0" to 0)) }
+        idle()
+        pick(home, R.id.googleCastingRV, "Living Room TV", R.id.mediaCastingBtn)
+        assertEquals(R.id.permissionDeniedFragment, navController.currentDestination?.id)
+        assertEquals(R.id.mainFragment, navController.previousBackStackEntry?.destination?.id)
+    }
+
+    @Test
+    fun thePhonesOwnRouteIsLeftOutOfThePicker() {
+        val home = startHome()
+        val castCategory = CastMediaControlIntent.categoryForCast(home.getString(R.string.app_cast_id))
+        val phones = listOf("Pixel Phone", "Phone speaker").map { name ->
+            MediaRouteDescriptor.Builder(name, name).setEnabled(true)
+                .addControlFilter(IntentFilter().apply { addCategory(castCategory) }).build()
+        }
+        MediaRouter.getInstance(home).addProvider(object : MediaRouteProvider(home) {}.apply {
+            descriptor = MediaRouteProviderDescriptor.Builder().addRoutes(phones).build()
+        })
+        idle()
+        home.findViewById<View>(R.id.castingCV).performClick()
+        val list = ShadowDialog.getLatestDialog().findViewById<RecyclerView>(R.id.googleCastingRV)
+        waitFor("the Chromecast alone") {
+            list.measure(0, 0)
+            list.layout(0, 0, 1080, 1920)
+            (0 until list.childCount).map { list.getChildAt(it).findViewById<TextView>(R.id.deviceName).text.toString() }
+                .takeIf { it == listOf("Living Room TV") }
+        }
     }
 
     @Test

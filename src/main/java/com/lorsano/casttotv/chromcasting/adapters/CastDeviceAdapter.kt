@@ -55,8 +55,11 @@ class CastDeviceAdapter(
         val deviceName =routeInfo.name
 
         if (deviceName.contains("Phone")){
-            deviceArrayList.removeAt(position)
-
+            // Removed after this bind: the list may not change while it is laid out.
+            holder.itemView.post {
+                deviceArrayList.remove(routeInfo)
+                notifyDataSetChanged()
+            }
         }
 
         holder.itemView.setOnClickListener {
@@ -82,7 +85,7 @@ class CastDeviceAdapter(
                 .build()
 
             // CALLBACK_FLAG_REQUEST_DISCOVERY keeps active discovery running while registered.
-            // Each click adds another callback instance.
+            // The callback removes itself once its route is selected.
             router.addCallback(selector, MyMediaRouterCallback( activity,callBack), MediaRouter.CALLBACK_FLAG_REQUEST_DISCOVERY)
 
 
@@ -105,6 +108,7 @@ class CastDeviceAdapter(
                 // actually selected before the caller is told and the screen is popped. The home
                 // screen has nothing under it to pop back to, so it stays.
                 if (route.isSelected) {
+                    router.removeCallback(this)
                     callBack.invoke(true)
                     val navController = activity.findNavController(R.id.fcv_main)
                     if (navController.previousBackStackEntry != null) navController.popBackStack()
