@@ -4,6 +4,7 @@ import android.app.Dialog
 import android.net.Uri
 import android.view.View
 import android.widget.CompoundButton
+import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.lorsano.casttotv.chromcasting.view.GoogleCastingCustomClass
 import com.lorsano.casttotv.recentvideos.models.RecentVideosModel
@@ -75,6 +76,15 @@ class RecentVideosTest : CastingTest() {
         waitFor("today's row to go") { shown().takeIf { it.keys == setOf("2026-11-02") } }
         row(0, 0).findViewById<View>(R.id.removeIV).performClick()
         waitFor("the empty state") { home.findViewById<View>(R.id.noDataFoundAnim).takeIf { it.visibility == View.VISIBLE } }
+    }
+
+    @Test
+    fun aVideoWhoseNameHasNoDotShowsItsDuration() {
+        startWithMedia()
+        castBefore(mediaFile("Movies/clip"), "2026-12-01")
+        openRecent { home.findViewById<View>(R.id.recentVideosCV).performClick() }
+        waitFor("the row") { shown()["2026-12-01"]?.takeIf { it == listOf("clip") } }
+        waitFor("the duration") { row(0, 0).findViewById<TextView>(R.id.videoDurationTV).text.toString().takeIf { it == "01:00  " } }
     }
 
     @Test

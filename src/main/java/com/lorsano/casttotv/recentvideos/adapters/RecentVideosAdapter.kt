@@ -84,9 +84,8 @@ class RecentVideosAdapter(
                         val videoDuration = getVideoDuration(model.localVideoPath)
                         CoroutineScope(Dispatchers.Main).launch {
                             // The suffix keeps the dot, so "clip.mp4" gives ".mp4". A name with no
-                            // dot makes substring throw, and the catch below leaves the duration
-                            // text unset.
-                            binding.videoDurationTV.text = "${convertMillieToHMmSs(videoDuration)}  ${fileName.substring(fileName.lastIndexOf("."))}"
+                            // dot shows no suffix.
+                            binding.videoDurationTV.text = "${convertMillieToHMmSs(videoDuration)}  ${if (fileName.contains(".")) fileName.substring(fileName.lastIndexOf(".")) else ""}"
                         }
                     }catch (e:Exception){ }
                 }
