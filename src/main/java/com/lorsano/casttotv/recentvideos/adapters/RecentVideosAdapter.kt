@@ -119,7 +119,11 @@ class RecentVideosAdapter(
             CoroutineScope(Dispatchers.IO).launch{
                 mainViewModel.deleteRVideoItem(model)
             }
-            notifyItemRemoved(position)
+            val removed = holder.bindingAdapterPosition
+            if (removed != RecyclerView.NO_POSITION) {
+                mediaList = mediaList - model
+                notifyItemRemoved(removed)
+            }
         }
 
         holder.itemView.setOnClickListener {

@@ -95,7 +95,11 @@ class PlayListMainAdapter(
                 when (menuItem.itemId) {
                     R.id.removeItem -> {
                         mainViewModel.deletePlayListItemById(model.id)
-                        notifyItemRemoved(model.id)
+                        val removed = holder.bindingAdapterPosition
+                        if (removed != RecyclerView.NO_POSITION) {
+                            mediaList = mediaList - model
+                            notifyItemRemoved(removed)
+                        }
 
 
                     }
