@@ -7,6 +7,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.appcompat.widget.PopupMenu
 import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.LiveData
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.ViewModelStoreOwner
 import androidx.recyclerview.widget.RecyclerView
@@ -14,6 +15,7 @@ import com.lorsano.casttotv.R
 import com.lorsano.casttotv.databinding.PlayListLayoutBinding
 import com.lorsano.casttotv.media.videos.adapter.VideoListAdapters
 import com.lorsano.casttotv.playlist.fragments.interfaces.PlayListItemInterface
+import com.lorsano.casttotv.playlist.fragments.models.PlayListItemsModel
 import com.lorsano.casttotv.playlist.fragments.models.PlayListModel
 import com.lorsano.casttotv.roomdatabase.HistoryDataBase
 import com.lorsano.casttotv.roomdatabase.HistoryMainViewModel
@@ -64,6 +66,9 @@ class PlayListMainAdapter(
                 model.playItemName.toString().trim()
                     .toString()
             )
+        // A recycled row stops showing the count of the playlist it showed before.
+        holder.playListItems?.removeObservers(lifecycleOwner)
+        holder.playListItems = playListItemAllValue
         playListItemAllValue.observe(lifecycleOwner){
             // Only counts above one take the plural string. Zero and one both use the singular.
             if (it.size >1){
@@ -130,5 +135,7 @@ class PlayListMainAdapter(
         return mediaList.size
     }
 
-    class ViewHolder(binding: PlayListLayoutBinding) : RecyclerView.ViewHolder(binding.root)
+    class ViewHolder(binding: PlayListLayoutBinding) : RecyclerView.ViewHolder(binding.root) {
+        var playListItems: LiveData<List<PlayListItemsModel>>? = null
+    }
 }
