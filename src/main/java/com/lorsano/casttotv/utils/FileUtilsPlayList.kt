@@ -524,7 +524,8 @@ object FileUtilsPlayList {
         var folderName =""
         var newFolderName =""
 
-        CoroutineScope(Dispatchers.IO).apply {
+        // The shown dialog's views change on the main thread; the row is read on the IO dispatcher.
+        CoroutineScope(Dispatchers.Main).apply {
 
             launch {
 
@@ -536,7 +537,7 @@ object FileUtilsPlayList {
                     ViewModelProvider(activity as ViewModelStoreOwner, HistoryMainViewModelFactory(mainRepository)).get(
                         HistoryMainViewModel::class.java)
 
-                val renameFileDatabase = mainViewModel.getPlayListItemFolder(id)
+                val renameFileDatabase = withContext(Dispatchers.IO) { mainViewModel.getPlayListItemFolder(id) }
 
                 binding.createTV.text = activity.resources.getString(R.string.rename)
                 // When no row exists for id, the field shows "Empty". That text is also what
@@ -669,7 +670,7 @@ object FileUtilsPlayList {
             }
         }
 
-        // The dialog is shown at once, while the IO coroutine is still loading the row. The fields
+        // The dialog is shown at once, while the coroutine is still loading the row. The fields
         // can appear before the name is filled in.
         dialog.show()
     }
