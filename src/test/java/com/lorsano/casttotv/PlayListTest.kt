@@ -58,18 +58,20 @@ class PlayListTest : CastingTest() {
         create.click(R.id.createTV)
         assertEquals(home.getString(R.string.please_enter_a_playlist_name), ShadowToast.getTextOfLatestToast())
         assertTrue(create.isShowing)
-        create.type("Road trip")
+        create.type("  Road trip")
         create.click(R.id.createTV)
         assertTrue(!create.isShowing)
-        waitFor("the new playlist") { playlists().takeIf { it == listOf(listOf("Road trip", "0 Item")) } }
+        waitFor("the new playlist") { playlists().takeIf { it == listOf(listOf("  Road trip", "0 Item")) } }
 
+        // Its items go with it when it is renamed.
+        db { it.insertPlayListItemsModelData(PlayListItemsModel(0, "/Movies/trip.mp4", "  Road trip")) }
         rows(home.findViewById(R.id.playListRV))[0].findViewById<View>(R.id.moreIV).performClick()
         choose(home.getString(R.string.rename))
         val rename = ShadowDialog.getLatestDialog()
-        waitFor("the old name") { rename.findViewById<EditText>(R.id.playListET).text.toString().takeIf { it == "Road trip" } }
+        waitFor("the old name") { rename.findViewById<EditText>(R.id.playListET).text.toString().takeIf { it == "  Road trip" } }
         rename.type("Holiday")
         rename.click(R.id.createTV)
-        waitFor("the renamed playlist") { playlists().takeIf { it == listOf(listOf("Holiday", "0 Item")) } }
+        waitFor("the renamed playlist") { playlists().takeIf { it == listOf(listOf("Holiday", "1 Item")) } }
 
         rows(home.findViewById(R.id.playListRV))[0].findViewById<View>(R.id.moreIV).performClick()
         choose("Remove")

@@ -636,10 +636,10 @@ object FileUtilsPlayList {
                 })
 
 
-                // Read once, after setText has run, so it holds the stored name trimmed, or
-                // "Empty" when no row was found. It serves as the old name that playlist items are
-                // matched by when saving.
-                val tempRenameFile = binding.playListET.text.toString().trim()
+                // Read once, after setText has run, so it holds the stored name, or "Empty" when
+                // no row was found. It serves as the old name that playlist items are matched by
+                // when saving.
+                val tempRenameFile = binding.playListET.text.toString()
 
                 binding.cancelTV.setOnClickListener {
                     dialog.dismiss()
