@@ -214,9 +214,10 @@ suspend fun getAllFolderPaths(activity: Activity): List<Images> {
                 val date = sdf.format(Date(dateAdded * 1000))
 
                 // "/sdcard/DCIM/Camera/a.jpg" with folder "Camera" gives "/sdcard/DCIM/", then
-                // "/sdcard/DCIM/Camera/". If "Camera/" is absent, substring throws and the scan
-                // stops.
-                val tempfolderPaths = datapath.substring(0, datapath.lastIndexOf("$folder/"))
+                // "/sdcard/DCIM/Camera/". If "Camera/" is absent, the image is skipped.
+                val folderStart = datapath.lastIndexOf("$folder/")
+                if (folderStart < 0) continue
+                val tempfolderPaths = datapath.substring(0, folderStart)
                 folderpaths = "$tempfolderPaths$folder/"
                 if (!folderPaths.contains(folderpaths)) {
                     folderPaths.add(folderpaths)
