@@ -83,7 +83,7 @@ class ViewAllImageFragment : BaseFragment() {
 
     private fun loadImagesFolder() {
         val imgFolder = Thread {
-            binding.imagesMainLoadingPB.visibility = View.VISIBLE
+            Handler(Looper.getMainLooper()).post { binding.imagesMainLoadingPB.visibility = View.VISIBLE }
             // Building the list and hiding the progress bar are posted to the main looper, because
             // the RecyclerView and its adapter must be changed on the main thread.
             Handler(Looper.getMainLooper()).post {
