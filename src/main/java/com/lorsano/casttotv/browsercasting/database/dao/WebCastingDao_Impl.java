@@ -40,7 +40,7 @@ public final class WebCastingDao_Impl implements WebCastingDao {
         // A zero id is bound as NULL, so the id column's own default or key generation applies to
         // a new model. Because of OR REPLACE, a nonzero id that is already stored overwrites that
         // row instead of failing.
-        return "INSERT OR REPLACE INTO `WebCasting_Table` (`id`,`title`,`detailsLink`,`browserVideoBasePath`,`thumbnailLink`,`websiteIcon`,`timestamp`) VALUES (nullif(?, 0),?,?,?,?,?,?)";
+        return "INSERT OR REPLACE INTO `web_casting` (`id`,`title`,`detailsLink`,`browserVideoBasePath`,`thumbnailLink`,`websiteIcon`,`timestamp`) VALUES (nullif(?, 0),?,?,?,?,?,?)";
       }
 
       @Override
@@ -62,7 +62,7 @@ public final class WebCastingDao_Impl implements WebCastingDao {
       protected String createQuery() {
         // Matches on id alone; the other fields of the passed model are ignored. An id with no
         // stored row deletes nothing and raises no error.
-        return "DELETE FROM `WebCasting_Table` WHERE `id` = ?";
+        return "DELETE FROM `web_casting` WHERE `id` = ?";
       }
 
       @Override
@@ -73,9 +73,7 @@ public final class WebCastingDao_Impl implements WebCastingDao {
     this.__preparedStmtOfDeleteAllWebCastingHistory = new SharedSQLiteStatement(__db) {
       @Override
       public String createQuery() {
-        // SQLite table names are case-insensitive, so this is the same table as `WebCasting_Table`
-        // in the other statements.
-        final String _query = "DELETE FROM webcasting_table";
+        final String _query = "DELETE FROM web_casting";
         return _query;
       }
     };
@@ -146,11 +144,11 @@ public final class WebCastingDao_Impl implements WebCastingDao {
 
   @Override
   public LiveData<List<WebCastingModel>> getAllWebCasting() {
-    final String _sql = "SELECT * FROM webcasting_table";
+    final String _sql = "SELECT * FROM web_casting";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
-    // The query re-runs whenever the tracker sees a write to webcasting_table. The name must match
+    // The query re-runs whenever the tracker sees a write to web_casting. The name must match
     // the queried table or the LiveData never refreshes.
-    return __db.getInvalidationTracker().createLiveData(new String[]{"webcasting_table"}, false, new Callable<List<WebCastingModel>>() {
+    return __db.getInvalidationTracker().createLiveData(new String[]{"web_casting"}, false, new Callable<List<WebCastingModel>>() {
       @Override
       public List<WebCastingModel> call() throws Exception {
         final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
