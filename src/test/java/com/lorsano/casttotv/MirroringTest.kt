@@ -33,6 +33,7 @@ import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 import java.io.InputStream
 import java.net.ConnectException
+import java.net.ServerSocket
 import java.net.URL
 import javax.imageio.ImageIO
 
@@ -224,6 +225,15 @@ class MirroringTest : AppTest() {
         startMirroring(home)
         stopMirroring(home)
         assertNull(dialogWith(R.id.yesBtn))
+    }
+
+    @Test
+    fun aTakenPortStopsTheStreamService() {
+        val home = startHome()
+        ServerSocket(FgService.PORT).use {
+            startMirroring(home)
+            assertTrue(shadowOf(service!!.get()).isStoppedBySelf)
+        }
     }
 
     @Test
