@@ -63,8 +63,9 @@ class PlayListTest : CastingTest() {
         assertTrue(!create.isShowing)
         waitFor("the new playlist") { playlists().takeIf { it == listOf(listOf("  Road trip", "0 Item")) } }
 
-        // Its items go with it when it is renamed.
+        // Its items are counted under its name as stored, and go with it when it is renamed.
         db { it.insertPlayListItemsModelData(PlayListItemsModel(0, "/Movies/trip.mp4", "  Road trip")) }
+        waitFor("its item counted") { playlists().takeIf { it == listOf(listOf("  Road trip", "1 Item")) } }
         rows(home.findViewById(R.id.playListRV))[0].findViewById<View>(R.id.moreIV).performClick()
         choose(home.getString(R.string.rename))
         val rename = ShadowDialog.getLatestDialog()

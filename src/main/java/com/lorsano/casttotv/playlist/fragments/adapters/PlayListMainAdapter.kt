@@ -59,11 +59,10 @@ class PlayListMainAdapter(
         // The listeners below keep this holder's own binding
         val binding = PlayListLayoutBinding.bind(holder.itemView)
         binding.listNameTV.text = model.playItemName
-        // Rows are looked up by the trimmed playlist name, so names differing only in outer spaces
-        // share one count.
+        // Rows are looked up by the playlist name as stored, which is the name its items carry.
         val playListItemAllValue =
             mainViewModel.getPlayListItemAllValue(
-                model.playItemName.toString().trim()
+                model.playItemName.toString()
                     .toString()
             )
         // A recycled row stops showing the count of the playlist it showed before.
