@@ -61,10 +61,7 @@ class PlayListMainAdapter(
         binding.listNameTV.text = model.playItemName
         // Rows are looked up by the playlist name as stored, which is the name its items carry.
         val playListItemAllValue =
-            mainViewModel.getPlayListItemAllValue(
-                model.playItemName.toString()
-                    .toString()
-            )
+            mainViewModel.getPlayListItemAllValue(model.playItemName)
         // A recycled row stops showing the count of the playlist it showed before.
         holder.playListItems?.removeObservers(lifecycleOwner)
         holder.playListItems = playListItemAllValue
