@@ -29,6 +29,13 @@ class ConnectTvTest : AppTest() {
 
     private fun HomeActivity.cardText(id: Int) = findViewById<TextView>(id).text.toString()
 
+    /** The rows that the list shows, laid out now. */
+    private fun RecyclerView.rows(): List<View> {
+        measure(0, 0)
+        layout(0, 0, 1080, 1920)
+        return (0 until childCount).map { getChildAt(it) }
+    }
+
     /** Opens the picker with the button opener and clicks the row named name in the list listId. */
     private fun pick(home: HomeActivity, listId: Int, name: String, opener: Int = R.id.castingCV) {
         home.findViewById<View>(opener).performClick()
@@ -36,10 +43,7 @@ class ConnectTvTest : AppTest() {
         assertTrue(picker.isShowing)
         val list = picker.findViewById<RecyclerView>(listId)
         val row = waitFor("$name in the picker") {
-            list.measure(0, 0)
-            list.layout(0, 0, 1080, 1920)
-            (0 until list.childCount).map { list.getChildAt(it) }
-                .firstOrNull { it.findViewById<TextView>(R.id.deviceName).text == name }
+            list.rows().firstOrNull { it.findViewById<TextView>(R.id.deviceName).text == name }
         }
         row.performClick()
         waitFor("the picker to close") { if (picker.isShowing) null else true }
@@ -94,10 +98,7 @@ class ConnectTvTest : AppTest() {
         home.findViewById<View>(R.id.castingCV).performClick()
         val list = ShadowDialog.getLatestDialog().findViewById<RecyclerView>(R.id.googleCastingRV)
         waitFor("the Chromecast alone") {
-            list.measure(0, 0)
-            list.layout(0, 0, 1080, 1920)
-            (0 until list.childCount).map { list.getChildAt(it).findViewById<TextView>(R.id.deviceName).text.toString() }
-                .takeIf { it == listOf("Living Room TV") }
+            list.rows().map { it.findViewById<TextView>(R.id.deviceName).text.toString() }.takeIf { it == listOf("Living Room TV") }
         }
     }
 
